@@ -1,0 +1,34 @@
+package com.game.core;
+
+/**
+ * Unlike the atlas holders, acquire looks the asset up again every time it is called.
+ */
+public class AssetHandle
+{
+	private String assetName = null;
+	private ManagedScreen game = null;
+	public com.badlogic.gdx.b.a_2 asset = null;
+	
+	public AssetHandle (ManagedScreen game, String assetName)
+	{
+		this.game = game;
+		this.assetName = assetName;
+	}
+	public void load ()
+	{
+		if (this.game != null && this.game.assets != null)
+			this.game.assets.c (this.assetName, com.badlogic.gdx.b.a_2.class);
+	}	
+	/**
+	 * 
+	 * May be called multiple times without ill-effect. 
+	 */
+	public void acquire ()
+	{
+		// Without a manager, the asset field keeps its earlier value.
+		if (this.game != null && this.game.assets != null)
+		{
+			this.asset = this.game.assets.a(this.assetName, com.badlogic.gdx.b.a_2.class);
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package com.ixnovan.elevensolitaire;
+
+/**
+ * Empty class with no members.
+ */
+public class Placeholder {
+}

@@ -1,0 +1,38 @@
+package com.ixnovan.elevensolitaire.board;
+
+import com.badlogic.gdx.e.a.b.j;
+import com.ixnovan.elevensolitaire.SolitaireGame;
+import com.game.timer.Stopwatch;
+
+public class CardActor extends j {
+	public boolean dragging = false;
+	public int cardIndex = -1;
+	public int value = 0;
+	public int slot = -1;
+	public boolean locked = false;
+	public boolean blocked = false;
+	public boolean highlighted = false;
+	public Stopwatch position = new Stopwatch();
+	public boolean flipped = false;
+	public String label = "";
+	CardHighlight highlight = null;
+
+	public CardActor(SolitaireGame game) {
+		c(1);
+		highlight = new CardHighlight(game, 20, 20);
+
+		a(new CardListener(this, game));
+	}
+
+	public void updateHighlight() {
+		highlight.flyTo(i() - (highlight.getWidth() / 2), j() + l() - (highlight.getHeight() / 2), k(), l());
+	}
+
+	public void hideHighlight() {
+		highlight.hide();
+	}
+
+	public void removeHighlight() {
+		highlight.removeAll();
+	}
+}

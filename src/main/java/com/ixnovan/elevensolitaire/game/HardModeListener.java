@@ -1,0 +1,44 @@
+package com.ixnovan.elevensolitaire.game;
+
+import com.badlogic.gdx.e.a.a.a_2;
+import com.badlogic.gdx.e.a.b.j;
+import com.badlogic.gdx.e.a.c.d;
+import com.ixnovan.elevensolitaire.SolitaireGame;
+
+/**
+ * Click listener that selects hard mode, sets menu state 3 and starts the exit animation.
+ */
+class HardModeListener extends d {
+    final MainMenuScreen menu;
+
+    HardModeListener(final MainMenuScreen menu) {
+        this.menu = menu;
+    }
+
+    public void b(final com.badlogic.gdx.e.a.f actor, final float x, final float y) {
+        if (((SolitaireGame)this.menu.game).settings.isEnabled() && ((SolitaireGame)this.menu.game).services.ads != null) {
+            ((SolitaireGame)this.menu.game).services.ads.show();
+        }
+        ((SolitaireGame)this.menu.game).settings.hardMode = true;
+        // State 3 marks hard mode; easy mode uses 2 and the play choice uses 1.
+        this.menu.state = 3;
+        // Resetting the stopwatch lets the menu time the exit from this click.
+        this.menu.stopwatch.reset();
+        // Move the title letters above the screen after a delay, then fade out the menu widgets
+        for (int i = 0; i < this.menu.titleLetters.b; ++i) {
+            ((j)this.menu.titleLetters.a(i)).b();
+            ((j)this.menu.titleLetters.a(i)).a(a_2.a(a_2.a(1.0f), a_2.a(((j)this.menu.titleLetters.a(i)).i(), this.menu.screen.j() + 100.0f, 0.3f)));
+        }
+        // Each menu widget runs a 0.3 second action toward alpha 0, so the widgets and the title
+        // letters finish together.
+        this.menu.playButton.a(a_2.a(0.0f, 0.3f));
+        this.menu.purposeButton.a(a_2.a(0.0f, 0.3f));
+        this.menu.moreButton.a(a_2.a(0.0f, 0.3f));
+        this.menu.musicButton.a(a_2.a(0.0f, 0.3f));
+        this.menu.soundButton.a(a_2.a(0.0f, 0.3f));
+        this.menu.exitButton.a(a_2.a(0.0f, 0.3f));
+        this.menu.rateButton.a(a_2.a(0.0f, 0.3f));
+        this.menu.shareButton.a(a_2.a(0.0f, 0.3f));
+        this.menu.creditsLabel.a(a_2.a(0.0f, 0.3f));
+    }
+}

@@ -1,0 +1,96 @@
+package com.ixnovan.elevensolitaire.game;
+
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.ixnovan.elevensolitaire.Constants;
+import com.ixnovan.elevensolitaire.SolitaireGame;
+import com.game.core.GameApp;
+import com.game.core.StringAssetHolder;
+import com.game.io.TextFileReader;
+import com.framework.screens.BaseScreen;
+
+/**
+ * Screen that resets per-run state, loads the deck file and language texts, then opens the
+ * tutorial or the match once the asset manager reports done.
+ */
+public class LoadingScreen extends BaseScreen {
+
+	private Image background = null;
+
+	private boolean started = false;
+
+	public LoadingScreen(GameApp game) {
+		super(game, 800, 480);
+		
+		((SolitaireGame) this.game).settings.roundsWon = 0;
+		((SolitaireGame) this.game).settings.roundsLost = 0;
+		((SolitaireGame) this.game).settings.roundsPlayed = 0;
+	}
+
+	/**
+	 * Resets stats and the deck, then builds the deck file path in the shared text builder;
+	 * tutorial mode uses the "tu" suffix instead of the language code.
+	 */
+	private void buildLabel() {
+		((SolitaireGame) game).stats.reset();
+		((SolitaireGame) game).deck.reset();
+
+		// The builder is shared, so it is cleared before the path is built.
+		this.game.textBuilder.a(0);
+		
+		this.game.textBuilder.c("lang/baralho.");
+		if (((SolitaireGame) game).settings.tutorialMode) {
+			this.game.textBuilder.c("tu");
+		} else {
+			this.game.textBuilder.b(((SolitaireGame) game).settings.languageCode);
+		}
+		
+		((SolitaireGame) game).deck.load(
+				new TextFileReader(this.game.textBuilder.toString()),
+				!((SolitaireGame) game).settings.tutorialMode);
+	}
+
+	@Override
+	public void show() {
+		buildLabel();
+
+		background = new Image(
+				((SolitaireGame) game).assets.atlasAsset.atlas
+						.a("fundo"));
+		background.a(0, 0);
+		background.e(true);
+
+		stage.b(background);
+
+		int languageIndex;
+
+		// Tutorial mode always uses language entry 1 of LANGUAGE_FILES, whatever the chosen
+		// language.
+		if (((SolitaireGame) game).settings.tutorialMode) {
+			languageIndex = 1;
+		} else {
+			languageIndex = ((SolitaireGame) game).settings.languageIndex();
+		}
+
+		((SolitaireGame) game).assets.textLoader = new StringAssetHolder(((SolitaireGame) game).assets,
+				Constants.LANGUAGE_FILES[languageIndex]);
+		((SolitaireGame) game).assets.textLoader.load();
+
+		started = false;
+	}
+
+	@Override
+	public void render(float delta) {
+		super.render(delta);
+
+		// A new screen is set on every frame the manager reports done; this relies on the screen
+		// switch taking effect at once.
+		if (((SolitaireGame) game).assets.manager.a()) {
+			((SolitaireGame) game).assets.textLoader.finishLoading();
+			if (((SolitaireGame) game).settings.tutorialMode) {
+				this.game.listenerSwitch.setScreen(new com.ixnovan.elevensolitaire.screens.TutorialScreen());
+			} else {
+				this.game.listenerSwitch.setScreen(new com.ixnovan.elevensolitaire.screens.MatchScreen());
+			}
+		}
+	}
+}

@@ -1,0 +1,26 @@
+package com.ixnovan.elevensolitaire.game;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.ixnovan.elevensolitaire.SolitaireGame;
+
+/**
+ * Click handler that plays the click sound and puts the screen into state 2.
+ */
+class ModeTwoListener extends ClickListener {
+    final GameScreen screen;
+
+    ModeTwoListener(GameScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        if (((SolitaireGame) screen.game).settings.isSoundOn() && ((SolitaireGame) screen.game).assets.clickSound != null) {
+            ((SolitaireGame) screen.game).assets.clickSound.play();
+        }
+        // The stopwatch is reset here so time in state 2 is counted from the click.
+        screen.state = 2;
+        screen.stopwatch.reset();
+    }
+}

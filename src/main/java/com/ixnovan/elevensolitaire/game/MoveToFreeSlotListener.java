@@ -1,0 +1,63 @@
+package com.ixnovan.elevensolitaire.game;
+
+import com.ixnovan.elevensolitaire.SolitaireGame;
+import com.ixnovan.elevensolitaire.board.CardActor;
+import com.engine.math.Point;
+
+/**
+ * In mode 2 only, moves the one highlighted card into the first empty slot and animates it there
+ * from the card back.
+ */
+class MoveToFreeSlotListener extends com.badlogic.gdx.e.a.c.d {
+	final GameScreen2 owner;
+
+	MoveToFreeSlotListener(GameScreen2 owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
+		int freeSlot = -1;
+		boolean found = false;
+		// In any other mode the click does nothing.
+		if (((SolitaireGame) this.owner.game).settings.mode == 2) {
+			// a slot holding -1 is empty
+			for (int i = 0; i < ((SolitaireGame) this.owner.game).board.slots.b; ++i) {
+				if (((SolitaireGame) this.owner.game).board.slots.b(i) == -1) {
+					freeSlot = i;
+					found = true;
+					break;
+				}
+			}
+
+			// If no slot is empty, nothing changes and no sound plays.
+			if (found) {
+				// move the highlighted card into the free slot
+				for (int i = 0; i < ((SolitaireGame) this.owner.game).board.cards.b; ++i) {
+					if (((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).highlighted) {
+						// The card leaves the playable count. It is marked locked and blocked so
+						// it cannot be picked or dragged again.
+						--((SolitaireGame) this.owner.game).board.cardCount;
+						((SolitaireGame) this.owner.game).board.slots.a(freeSlot, i);
+						((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).highlighted = false;
+						((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).locked = true;
+						((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).dragging = false;
+						((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).blocked = true;
+						((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).slot = freeSlot;
+						((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).a(this.owner.cardBack.i(), this.owner.cardBack.j());
+						((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).a(true);
+						((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).a(
+								com.badlogic.gdx.e.a.a.a_2.a(((Point) ((SolitaireGame) this.owner.game).board.positions.a(freeSlot)).x, ((Point) ((SolitaireGame) this.owner.game).board.positions.a(freeSlot)).y, 0.3F));
+						// The return after the first match means only one highlighted card moves
+						// per click.
+						if (((SolitaireGame) this.owner.game).settings.isSoundOn() && ((SolitaireGame) this.owner.game).assets.placeSound != null) {
+							((SolitaireGame) this.owner.game).assets.placeSound.b();
+						}
+
+						return;
+					}
+				}
+			}
+		}
+	}
+}

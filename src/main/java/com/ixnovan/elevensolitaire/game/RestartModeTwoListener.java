@@ -1,0 +1,52 @@
+package com.ixnovan.elevensolitaire.game;
+
+import com.ixnovan.elevensolitaire.SolitaireGame;
+import com.ixnovan.elevensolitaire.board.CardActor;
+
+/**
+ * Restart for phase 2. It fades out the board, shadows and labels without clearing the deal flag.
+ */
+class RestartModeTwoListener extends com.badlogic.gdx.e.a.c.d {
+	final GameScreen2 owner;
+
+	RestartModeTwoListener(GameScreen2 owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
+		if (((SolitaireGame) this.owner.game).settings.isSoundOn() && ((SolitaireGame) this.owner.game).assets.clickSound != null) {
+			((SolitaireGame) this.owner.game).assets.clickSound.b();
+		}
+
+		// Setting the phase and resetting the stopwatch start the owner's timed move to the next
+		// step.
+		this.owner.phase = 2;
+		this.owner.stopwatch.reset();
+
+		int i;
+
+		// The shadow cards fade out before the cards are reset. The order does not matter, because
+		// the tweens run in parallel.
+		for (i = 0; i < this.owner.shadowCards.b; ++i) {
+			((com.badlogic.gdx.e.a.b.j) this.owner.shadowCards.a(i)).a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
+		}
+
+		for (i = 0; i < ((SolitaireGame) this.owner.game).board.cards.b; ++i) {
+			((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).reset();
+			((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).hideHighlight();
+			((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
+		}
+
+		// The deck button and card back are made untouchable first, so they cannot be tapped while
+		// they fade out over 0.2 s.
+		this.owner.deckButton.a(com.badlogic.gdx.e.a.l.disabled);
+		this.owner.deckButton.a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
+		this.owner.cardBack.a(com.badlogic.gdx.e.a.l.disabled);
+		this.owner.cardBack.a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
+		this.owner.objectiveLabel.a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
+		this.owner.countLabel.a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
+		this.owner.scoreLabel.a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
+		this.owner.equationLabel.a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
+	}
+}

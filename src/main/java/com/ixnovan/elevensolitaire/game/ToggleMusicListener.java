@@ -1,0 +1,26 @@
+package com.ixnovan.elevensolitaire.game;
+
+import com.badlogic.gdx.e.a.b.k;
+import com.badlogic.gdx.e.a.c.d;
+import com.badlogic.gdx.e.a.f;
+import com.ixnovan.elevensolitaire.SolitaireGame;
+
+/**
+ * Click listener that stores the music setting as the opposite of the clicked actor's F() state.
+ */
+class ToggleMusicListener extends d {
+    final MainMenuScreen menu;
+
+    ToggleMusicListener(final MainMenuScreen menu) {
+        this.menu = menu;
+    }
+
+    public void b(final f actor, final float x, final float y) {
+        ((SolitaireGame)this.menu.game).settings.setMusic(!((k)actor.e()).F());
+        ((SolitaireGame)this.menu.game).settings.save();
+        // Here the ad check runs after saving, the reverse of the sound listener's order.
+        if (((SolitaireGame)this.menu.game).settings.isEnabled() && ((SolitaireGame)this.menu.game).services.ads != null) {
+            ((SolitaireGame)this.menu.game).services.ads.show();
+        }
+    }
+}
