@@ -7,7 +7,7 @@ public class AssetHandle
 {
 	private String assetName = null;
 	private ManagedScreen game = null;
-	public com.badlogic.gdx.b.a_2 asset = null;
+	public com.badlogic.gdx.b.a_2 music = null;
 	
 	public AssetHandle (ManagedScreen game, String assetName)
 	{
@@ -23,12 +23,12 @@ public class AssetHandle
 	 * 
 	 * May be called multiple times without ill-effect. 
 	 */
-	public void acquire ()
+	public void finishLoading ()
 	{
 		// Without a manager, the asset field keeps its earlier value.
 		if (this.game != null && this.game.assets != null)
 		{
-			this.asset = this.game.assets.a(this.assetName, com.badlogic.gdx.b.a_2.class);
+			this.music = this.game.assets.a(this.assetName, com.badlogic.gdx.b.a_2.class);
 		}
 	}
 }

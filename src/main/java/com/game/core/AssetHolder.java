@@ -11,7 +11,7 @@ import com.badlogic.gdx.graphics.g2d.ai;
  */
 public abstract class AssetHolder
 {
-	public ai asset = null;
+	public ai atlas = null;
 	
 	protected ManagedScreen game = null;
 	private String assetName = null;
@@ -26,8 +26,8 @@ public abstract class AssetHolder
 	 */
 	public k createButton (String buttonUpImage, String buttonDownImage)
 	{
-		n up = new n (this.asset.a(buttonUpImage));
-		n down = new n (this.asset.a(buttonDownImage));
+		n up = new n (this.atlas.a(buttonUpImage));
+		n down = new n (this.atlas.a(buttonDownImage));
 		
 		k b = new k (up, down);; 
 		b.e(false);
@@ -48,10 +48,10 @@ public abstract class AssetHolder
 	/**
 	 * The down image doubles as the checked image, so a checked button looks pressed.
 	 */
-	public k createCheckedButton (String buttonUpImage, String buttonDownImage)
+	public k createToggleButton (String buttonUpImage, String buttonDownImage)
 	{
-		n up = new n (this.asset.a(buttonUpImage));
-		n down = new n (this.asset.a(buttonDownImage));
+		n up = new n (this.atlas.a(buttonUpImage));
+		n down = new n (this.atlas.a(buttonDownImage));
 		
 		k b = new k (up, down, down);
 		b.e(false);
@@ -63,17 +63,17 @@ public abstract class AssetHolder
 	 * 
 	 * May be called even if the button hasn't been acquired. 
 	 */
-	public void release ()
+	public void dispose ()
 	{
 		// Clears the reference only when the manager still has the asset loaded, so a later
 		// acquire fetches it again.
-		if (this.game != null && this.game.assets != null && this.asset != null)
+		if (this.game != null && this.game.assets != null && this.atlas != null)
 		{
 			if (this.game.assets.b (this.assetName, ai.class))
 			{
 				this.game.assets.b (this.assetName);
 				
-				this.asset = null;
+				this.atlas = null;
 			}
 		}			
 	}
@@ -81,14 +81,14 @@ public abstract class AssetHolder
 	 * 
 	 * May be called multiple times without ill-effect. 
 	 */
-	public void acquire ()
+	public void finishLoading ()
 	{
 		if (this.game != null && this.game.assets != null)
 		{
 			// Skips the lookup when the asset is already held, which keeps repeated calls
 			// harmless.
-			if (this.asset == null)
-				this.asset = this.game.assets.a(this.assetName, ai.class);
+			if (this.atlas == null)
+				this.atlas = this.game.assets.a(this.assetName, ai.class);
 		}
 	}
 }

@@ -34,7 +34,7 @@ public class DelayedAssetHandle
 		if (this.game != null && this.game.assets != null)
 			this.game.assets.c (this.assetName, com.badlogic.gdx.b.c.class);
 	}
-	public void tick ()
+	public void b ()
 	{
 		// Before acquire this does nothing; each call passes one tick.
 		if (this.throttle != null && this.throttle != null)
@@ -44,7 +44,7 @@ public class DelayedAssetHandle
 	 * 
 	 * May be called multiple times without ill-effect. 
 	 */
-	public void acquire ()
+	public void finishLoading ()
 	{
 		// Assumes game and its asset manager are set and the asset is loaded; otherwise it throws.
 		if (this.throttle == null)

@@ -22,7 +22,7 @@ public class GameApp extends com.badlogic.gdx.g
 	{	
 	}	
 	@Override
-	public void a() 
+	public void create() 
 	{	
 		// The switch is bound to the app itself, so listeners receive the app as their target.
 		this.camera = new ag();
@@ -31,7 +31,7 @@ public class GameApp extends com.badlogic.gdx.g
 		this.listenerSwitch = new ListenerSwitch (this);
 	}
 	@Override
-	public void e() 
+	public void dispose() 
 	{
 		// The listener is detached before the batch is released.
 		if (this.listenerSwitch != null && this.listenerSwitch.getListener() != null)

@@ -15,7 +15,7 @@ public abstract class ManagedScreen implements com.badlogic.gdx.utils.h
 		this.assets = new com.badlogic.gdx.a.f();
 	}
 	@Override
-	public void c() 
+	public void dispose() 
 	{
 		// The null check allows this to run even when the manager was never created.
 		if (this.assets != null)

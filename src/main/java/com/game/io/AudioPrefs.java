@@ -28,11 +28,11 @@ public class AudioPrefs
 	{
 		this.prefs.a("music", enable);
 	}
-	public void flush ()
+	public void save ()
 	{
 		this.prefs.a();
 	}
-	public boolean isSoundEnabled ()
+	public boolean isSoundOn ()
 	{
 		// Sound and music default to enabled when they have never been saved.
 		return this.prefs.b("sound", true);

@@ -30,7 +30,7 @@ public class ListenerSwitch
 	 * Detaches the current listener before attaching the new one; a null argument throws on
 	 * attach.
 	 */
-	public void replaceListener (Listener listener)
+	public void setScreen (Listener listener)
 	{		
 		//Keep a reference to the old listener. 
 		previousListener = this.listener;

@@ -1,13 +1,14 @@
 package com.game.screen;
 
 import com.game.core.GameApp;
+import com.game.listener.Listener;
 import com.game.settings.AudioSettings;
 import com.game.timer.Stopwatch;
 import com.badlogic.gdx.e.a.j;
 import com.badlogic.gdx.h;
 import com.badlogic.gdx.u;
 
-public class GameScreen extends u 
+public class GameScreen extends u implements Listener
 {
 	public j stage = null;	
 	public Stopwatch stopwatch = null;
@@ -42,7 +43,7 @@ public class GameScreen extends u
 		h.d.a(this.stage);
 	}	
 	@Override
-	public void a(float delta)
+	public void render(float delta)
 	{
 		//Throttle the game.
 		accumulator += delta;		
@@ -66,7 +67,7 @@ public class GameScreen extends u
 			this.requestPause();
 	}
 	@Override
-	public void a(int width, int height)
+	public void resize(int width, int height)
 	{
 		this.stage.h().a(width, height);
 	}
@@ -77,7 +78,7 @@ public class GameScreen extends u
 		this.stage.a(delta);		
 	}	
 	@Override
-	public void e() 
+	public void dispose() 
 	{		
 		if (this.stage != null)
 		{
@@ -88,5 +89,18 @@ public class GameScreen extends u
 	public void requestPause()
 	{
 		this.pauseRequested = true;
+	}
+	/**
+	 * Makes this screen the app's current one.
+	 */
+	@Override
+	public void attach(Object target)
+	{
+		((GameApp) target).setScreen(this);
+	}
+	@Override
+	public void detach(Object target)
+	{
+		dispose();
 	}
 }

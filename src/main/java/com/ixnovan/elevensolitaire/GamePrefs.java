@@ -6,8 +6,11 @@ import com.game.io.AudioPrefs;
  * Stores values under fixed keys; the public fields are not read or written by these methods.
  */
 public class GamePrefs extends AudioPrefs {
-    public int deckSelection = -1;
-    public int pointsCache = 0;
+    public int selectedLevel = -1;
+    public int score = 0;
+    public int multiplier = 0;
+    public boolean tutorialMode = false;
+    public int roundsWon = 0, roundsLost = 0, roundsPlayed = 0;
     public boolean rateDone = false;
     public int rateCount = 0;
     public int launchCount = 0;
@@ -38,11 +41,19 @@ public class GamePrefs extends AudioPrefs {
     	return getInt(deckKey, 0);
 	}
     
-    public void setLastPoints(int points) {
+    public void setHighScore(int points) {
     	putInt(lastPointsKey, points);
     }
     
-    public int getLastPoints() {
+    public int getHighScore() {
     	return getInt(lastPointsKey, 0);
+    }
+
+    /**
+     * Starts a new run: score and multiplier back to 0.
+     */
+    public void reset() {
+    	score = 0;
+    	multiplier = 0;
     }
 }

@@ -1,5 +1,8 @@
 package com.ixnovan.elevensolitaire;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.badlogic.gdx.utils.m;
 import com.ixnovan.elevensolitaire.assets.GameAssets;
 import com.ixnovan.elevensolitaire.board.TableState;
@@ -10,11 +13,12 @@ import com.game.core.GameApp;
  * Fields are filled in create(), so they are null until it runs.
  */
 public class SolitaireGame extends GameApp {
-	public GamePrefs prefs = null;
+	public GamePrefs settings = null;
 	public GameAssets assets = null;
-	public TableState screenManager = null;
-	public m cache = null;
+	public TableState board = null;
+	public m selectedValues = null;
 	public PlatformServices platform = null;
+	public List<GameInitializer> initializers = new ArrayList<GameInitializer>();
 	
 	/**
 	 * Registers with the platform services at construction, before create() runs.
@@ -27,13 +31,13 @@ public class SolitaireGame extends GameApp {
 	@Override
 	public void create() {
 	    super.create();
-		prefs = new GamePrefs("com.ixnovan.elevensolitaire");
+		settings = new GamePrefs("com.ixnovan.elevensolitaire");
 		assets = new GameAssets(this);
 		// Each create() adds one to the rate timer and flushes right away.
-		prefs.incrementRateTimer();
-		prefs.flush();
-		cache = new m();
-		screenManager = new TableState(this);
+		settings.incrementRateTimer();
+		settings.save();
+		selectedValues = new m();
+		board = new TableState(this);
 		GameInitializer initializer = new GameInitializer();
 		initializers.add(initializer);
 		initializer.initialize(this);

@@ -35,7 +35,7 @@ public class FontHolder {
 	/**
 	 * Only queues the path; font is still null after this.
 	 */
-	public void queueLoad() {
+	public void load() {
 		if (font == null && assets != null && assets.assets != null && font == null) {
 			assets.assets.c(path, com.badlogic.gdx.graphics.g2d.freetype.b.class);
 		}
@@ -55,7 +55,7 @@ public class FontHolder {
 	/**
 	 * Runs once: with font already set it returns without generating again.
 	 */
-	public void obtainFont() {
+	public void finishLoading() {
 		if (assets != null && assets.assets != null && font == null) {
 			font = ((com.badlogic.gdx.graphics.g2d.freetype.b)assets.assets.a(path, com.badlogic.gdx.graphics.g2d.freetype.b.class)).a(parameter);
 		}

@@ -11,11 +11,11 @@ import com.game.core.StringAssetHolder;
 
 public class GameAssets extends ManagedScreen {
     public l texts = null;
-    public StringAssetHolder mainMenuFont = null;
-    public StringAssetHolder mainAtlas = null;
-    public FontHolder fontText = null, fontRobotoSmall = null, fontRobotoMedium = null, fontFuturaSmall = null, fontRobotoLarge = null;
-    public AssetHandle music = null;
-    public DelayedAssetHandle wooshSound = null, saveLoadSound = null, buttonClickSound = null, tickSound = null, fireballSound = null, menuWrongSound = null;
+    public StringAssetHolder cards = null;
+    public StringAssetHolder ui = null;
+    public FontHolder buttonFont = null, fontRobotoSmall = null, fontRobotoMedium = null, creditsFont = null, bigFont = null;
+    public AssetHandle backgroundMusic = null;
+    public DelayedAssetHandle placeSound = null, winSound = null, clickSound = null, dealSound = null, removeSound = null, loseSound = null;
 
     
     public GameAssets(SolitaireGame game) {
@@ -31,33 +31,33 @@ public class GameAssets extends ManagedScreen {
     	try {
 			// texts stays null if this read throws.
 			texts = l.a(com.badlogic.gdx.h.e.b("lang/textos"), "Windows-1252");
-	    	fontSize = Integer.valueOf(texts.a("TEXT_SIZE"));
+	    	fontSize = Integer.valueOf(texts.get("TEXT_SIZE"));
     	} catch (Exception e) {
     		com.badlogic.gdx.h.a.a("Eleven Solitaire game", e.getMessage());
     	}
-    	mainAtlas = new StringAssetHolder(this, "packs/main.pack");
-    	music = new AssetHandle(this, "music/InnerJourney.ogg");
-    	wooshSound = new DelayedAssetHandle(this, "sounds/Woosh.ogg", 0.403f);
-    	saveLoadSound = new DelayedAssetHandle(this, "sounds/save_load.ogg", 1.406f);
-    	buttonClickSound = new DelayedAssetHandle(this, "sounds/button_click.ogg", 0.235f);
-    	tickSound = new DelayedAssetHandle(this, "sounds/tick.ogg", 0.157f);
-    	fireballSound = new DelayedAssetHandle(this, "sounds/fireball.ogg", 1.001f);
-    	menuWrongSound = new DelayedAssetHandle(this, "sounds/menu_wrong_1.ogg", 0.235f);
+    	ui = new StringAssetHolder(this, "packs/main.pack");
+    	backgroundMusic = new AssetHandle(this, "music/InnerJourney.ogg");
+    	placeSound = new DelayedAssetHandle(this, "sounds/Woosh.ogg", 0.403f);
+    	winSound = new DelayedAssetHandle(this, "sounds/save_load.ogg", 1.406f);
+    	clickSound = new DelayedAssetHandle(this, "sounds/button_click.ogg", 0.235f);
+    	dealSound = new DelayedAssetHandle(this, "sounds/tick.ogg", 0.157f);
+    	removeSound = new DelayedAssetHandle(this, "sounds/fireball.ogg", 1.001f);
+    	loseSound = new DelayedAssetHandle(this, "sounds/menu_wrong_1.ogg", 0.235f);
     	// On WebGL every FontHolder field stays null, so callers must check before use.
     	if (com.badlogic.gdx.h.a.c() != b_2.WebGL) {
-    	fontText = new FontHolder(this, "fonts/futura.ttf", fontSize);
-    	fontText.setBorderWidth(0);
+    	buttonFont = new FontHolder(this, "fonts/futura.ttf", fontSize);
+    	buttonFont.setBorderWidth(0);
     	fontRobotoSmall = new FontHolder(this, "fonts/Roboto-Bold.ttf", 22);
     	fontRobotoSmall.setBorderWidth(0);
-    	fontFuturaSmall = new FontHolder(this, "fonts/futura.ttf", 18);
-    	fontFuturaSmall.setBorderWidth(0);
+    	creditsFont = new FontHolder(this, "fonts/futura.ttf", 18);
+    	creditsFont.setBorderWidth(0);
     	fontRobotoMedium = new FontHolder(this, "fonts/Roboto-Bold.ttf", 48);
     	fontRobotoMedium.setBorderWidth(0);
     	// Limits this size to digits and space.
     	fontRobotoMedium.setCharacters(" 0123456789");
-    	fontRobotoLarge = new FontHolder(this, "fonts/Roboto-Bold.ttf", 58);
-    	fontRobotoLarge.setBorderWidth(0);
-    	fontRobotoLarge.setCharacters("0123456789:+ ");
+    	bigFont = new FontHolder(this, "fonts/Roboto-Bold.ttf", 58);
+    	bigFont.setBorderWidth(0);
+    	bigFont.setCharacters("0123456789:+ ");
     	}
     }
     

@@ -32,7 +32,7 @@ public class CardActor extends j {
 		highlight.hide();
 	}
 
-	public void removeHighlight() {
+	public void reset() {
 		highlight.removeAll();
 	}
 }

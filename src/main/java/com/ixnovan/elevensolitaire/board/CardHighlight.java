@@ -18,7 +18,7 @@ public class CardHighlight {
 
 	public CardHighlight(SolitaireGame game, float width, float height) {
 		this.game = game;
-		n sprite = new n(game.assets.textures.atlas.a("amarelo"));
+		n sprite = new n(game.assets.ui.atlas.a("amarelo"));
 		right = new j(sprite);
 		right.c(width, height);
 		right.a(false);

@@ -23,39 +23,39 @@ class CardListener extends d {
 				this.card.highlight.hide();
 			}
 
-			game.history.e(game.history.c(card.value));
+			game.selectedValues.e(game.selectedValues.c(card.value));
 
-			game.table.moves -= card.value;
-			for (int i = 0; i < game.table.indexes.b; i++) {
-				if (game.table.indexes.b(i) == card.cardIndex) {
-					game.table.indexes.d(card.cardIndex);
+			game.board.moves -= card.value;
+			for (int i = 0; i < game.board.indexes.b; i++) {
+				if (game.board.indexes.b(i) == card.cardIndex) {
+					game.board.indexes.d(card.cardIndex);
 					break;
 				}
 			}
 
 			card.dragging = false;
 		} else {
-			int oldMoves = game.table.moves;
+			int oldMoves = game.board.moves;
 			float posX = event.e().i();
 			float posY = event.e().j();
 			float cardWidth = event.e().k();
 			float cardHeight = event.e().l();
 
-			game.table.moves += card.value;
+			game.board.moves += card.value;
 
-			if (game.table.moves > 11) {
-				if (game.progress.isTimed() && game.assets.onMiss != null) {
-					game.assets.onMiss.b();
+			if (game.board.moves > 11) {
+				if (game.settings.isSoundOn() && game.assets.loseSound != null) {
+					game.assets.loseSound.b();
 				}
-				game.table.moves = oldMoves;
+				game.board.moves = oldMoves;
 				card.dragging = false;
-			} else if (game.table.moves == 11) {
-				game.bonusText.a(0);
-				game.bonusText.c("+");
-				game.bonusText.b(game.progress.level + 1 + 100);
+			} else if (game.board.moves == 11) {
+				game.textBuilder.a(0);
+				game.textBuilder.c("+");
+				game.textBuilder.b(game.settings.multiplier + 1 + 100);
 
-				m label = new m(game.bonusText,
-						new com.badlogic.gdx.e.a.b.n(game.assets.fonts.font, com.badlogic.gdx.graphics.b.t));
+				m label = new m(game.textBuilder,
+						new com.badlogic.gdx.e.a.b.n(game.assets.buttonFont.font, com.badlogic.gdx.graphics.b.t));
 				label.a(posX - 100, posY, cardWidth + 200, cardHeight);
 				label.e(1);
 				label.a(l.disabled);
@@ -63,43 +63,43 @@ class CardListener extends d {
 				label.a(a_2.a(a_2.a(label.i(), label.j() + 50, 1.0f),
 						a_2.b(0.2f), a_2.a(label)));
 
-				game.history.b();
-				game.table.indexes.a(card.cardIndex);
-				game.progress.level++;
-				game.progress.score += game.progress.level + 100;
-				for (int i = 0; i < game.table.indexes.b; i++) {
-					((CardActor) game.table.cards.a(game.table.indexes.b(i))).dragging = false;
-					((CardActor) game.table.cards.a(game.table.indexes.b(i))).blocked = false;
-					((CardActor) game.table.cards.a(game.table.indexes.b(i))).highlighted = false;
-					((CardActor) game.table.cards.a(game.table.indexes.b(i))).locked = false;
-					((CardActor) game.table.cards.a(game.table.indexes.b(i))).a(false);
-					game.table.slots.a(
-							((CardActor) game.table.cards.a(game.table.indexes.b(i))).slot,
+				game.selectedValues.b();
+				game.board.indexes.a(card.cardIndex);
+				game.settings.multiplier++;
+				game.settings.score += game.settings.multiplier + 100;
+				for (int i = 0; i < game.board.indexes.b; i++) {
+					((CardActor) game.board.cards.a(game.board.indexes.b(i))).dragging = false;
+					((CardActor) game.board.cards.a(game.board.indexes.b(i))).blocked = false;
+					((CardActor) game.board.cards.a(game.board.indexes.b(i))).highlighted = false;
+					((CardActor) game.board.cards.a(game.board.indexes.b(i))).locked = false;
+					((CardActor) game.board.cards.a(game.board.indexes.b(i))).a(false);
+					game.board.slots.a(
+							((CardActor) game.board.cards.a(game.board.indexes.b(i))).slot,
 							-1);
-					((CardActor) game.table.cards.a(game.table.indexes.b(i))).highlight.clearActions();
-					((CardActor) game.table.cards.a(game.table.indexes
-							.b(i))).highlight.spreadOut(((CardActor) game.table.cards.a(game.table.indexes
-									.b(i))).i() + (cardWidth / 2), ((CardActor) (game.table.cards
-											.a(game.table.indexes.b(i)))).j()
+					((CardActor) game.board.cards.a(game.board.indexes.b(i))).highlight.clearActions();
+					((CardActor) game.board.cards.a(game.board.indexes
+							.b(i))).highlight.spreadOut(((CardActor) game.board.cards.a(game.board.indexes
+									.b(i))).i() + (cardWidth / 2), ((CardActor) (game.board.cards
+											.a(game.board.indexes.b(i)))).j()
 											+ (cardHeight / 2)
-											- (((CardActor) (game.table.cards.a(game.table.indexes
+											- (((CardActor) (game.board.cards.a(game.board.indexes
 													.b(i)))).highlight.getHeight()
 													/ 2));
 				}
-				if (game.progress.isTimed() && game.assets.onRoundWon != null) {
-					game.assets.onRoundWon.b();
+				if (game.settings.isSoundOn() && game.assets.winSound != null) {
+					game.assets.winSound.b();
 				}
-				game.progress.rounds++;
-				game.table.indexes.b();
-				game.table.moves = 0;
+				game.board.rounds++;
+				game.board.indexes.b();
+				game.board.moves = 0;
 			} else {
-				game.history.a(card.value);
+				game.selectedValues.a(card.value);
 				card.highlight.flyTo(posX
-						- ((CardActor) game.table.cards.a(card.cardIndex)).highlight.getWidth()
+						- ((CardActor) game.board.cards.a(card.cardIndex)).highlight.getWidth()
 								/ 2, posY + cardHeight
-								- (((CardActor) game.table.cards.a(card.cardIndex)).highlight
+								- (((CardActor) game.board.cards.a(card.cardIndex)).highlight
 										.getHeight() / 2), cardWidth, cardHeight);
-				game.table.indexes.a(card.cardIndex);
+				game.board.indexes.a(card.cardIndex);
 				card.dragging = true;
 			}
 		}

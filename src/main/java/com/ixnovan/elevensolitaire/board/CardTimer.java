@@ -18,9 +18,9 @@ public class CardTimer extends CountdownTimer {
 		boolean result = super.tickSecond();
 
 		if (this.seconds != oldSeconds && this.seconds < 10 && this.minutes <= 0 && !this.autoTick) {
-			if (this.game.progress.isTimed()) {
-				if ((this.game.assets.onTimeLow != null)) {
-					this.game.assets.onTimeLow.b();
+			if (this.game.settings.isSoundOn()) {
+				if ((this.game.assets.dealSound != null)) {
+					this.game.assets.dealSound.b();
 				}
 			}
 		}

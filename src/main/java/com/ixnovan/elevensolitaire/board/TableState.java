@@ -4,16 +4,17 @@ import com.badlogic.gdx.h;
 import com.badlogic.gdx.utils.a_2;
 import com.badlogic.gdx.utils.m;
 import com.ixnovan.elevensolitaire.SolitaireGame;
-import com.toolkit.geom.Point;
+import com.engine.math.Point;
 import com.game.io.TextFileReader;
 
 public class TableState {
 	private SolitaireGame game = null;
 
 	public int moves = 0, rounds = 0, turns = 0;
-	public a_2 cards = null;
+	public a_2<CardActor> cards = null;
 	public m indexes = new m(), slots = new m();
-	public a_2 positions = null;
+	public a_2<Point> positions = null;
+	public int stackCount = 0;
 
 	public TableState(SolitaireGame game) {
 		this.game = game;
@@ -73,7 +74,7 @@ public class TableState {
 		moves = 0;
 		rounds = 0;
 		indexes.b();
-		if (!game.progress.shuffle) {
+		if (!game.settings.tutorialMode) {
 			cards.e();
 		}
 		for (int i = 0; i < cards.b; i++) {

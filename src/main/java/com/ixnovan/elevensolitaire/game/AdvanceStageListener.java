@@ -14,8 +14,8 @@ class AdvanceStageListener extends com.badlogic.gdx.e.a.c.d {
 
 	@Override
 	public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
-		if (((SolitaireGame) this.owner.game).settings.mode == 5) {
-			++((SolitaireGame) this.owner.game).settings.mode;
+		if (((SolitaireGame) this.owner.game).settings.multiplier == 5) {
+			++((SolitaireGame) this.owner.game).settings.multiplier;
 		}
 	}
 }

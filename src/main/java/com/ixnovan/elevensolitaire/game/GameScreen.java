@@ -13,14 +13,11 @@ import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.utils.Array;
 import com.game.core.AnimatedView;
 import com.game.core.GameApp;
-import com.engine.geom.Point;
+import com.engine.math.Point;
 import com.ixnovan.elevensolitaire.SolitaireGame;
 import com.ixnovan.elevensolitaire.board.CardTimer;
-import com.ixnovan.elevensolitaire.screens.GameOverScreen;
-import com.ixnovan.elevensolitaire.screens.MenuScreen;
-import com.ixnovan.elevensolitaire.screens.NextLevelScreen;
 
-public class GameScreen extends com.engine.screen.GameScreen {
+public class GameScreen extends com.game.screen.GameScreen {
 
 	/**
 	 * Estado da tela: 0 enquanto joga; 1, 2 e 3 escolhem a próxima tela
@@ -100,7 +97,7 @@ public class GameScreen extends com.engine.screen.GameScreen {
 		Window.WindowStyle dStyle = new Window.WindowStyle();
 
 		dStyle.a = new n(((SolitaireGame)this.game).assets.ui.atlas.a("dialog"));
-		dStyle.b = ((SolitaireGame)this.game).assets.titleFont.font;
+		dStyle.b = ((SolitaireGame)this.game).assets.buttonFont.font;
 		dStyle.d =  new n(((SolitaireGame)this.game).assets.ui.atlas.a("overlay"));
 
 		LabelStyle textButtonStyle = new LabelStyle();
@@ -108,22 +105,22 @@ public class GameScreen extends com.engine.screen.GameScreen {
 		textButtonStyle.b = Color.c;
 
 		LabelStyle lStyle = new LabelStyle();
-		lStyle.a = ((SolitaireGame)this.game).assets.scoreFont.font;
+		lStyle.a = ((SolitaireGame)this.game).assets.fontRobotoMedium.font;
 		lStyle.b = Color.valueOf("338033");
 
 		LabelStyle style = new LabelStyle();
-		style.a = ((SolitaireGame)this.game).assets.labelFont.font;
+		style.a = ((SolitaireGame)this.game).assets.fontRobotoSmall.font;
 		style.b = Color.e;
 
-		final Label label = new Label(((SolitaireGame)this.game).assets.strings.get("MENU_NEW"), textButtonStyle);
-		final Label label2 = new Label(((SolitaireGame)this.game).assets.strings.get("MENU_EXIT"), textButtonStyle);
+		final Label label = new Label(((SolitaireGame)this.game).assets.texts.get("MENU_NEW"), textButtonStyle);
+		final Label label2 = new Label(((SolitaireGame)this.game).assets.texts.get("MENU_EXIT"), textButtonStyle);
 
 		final k pButton = ((SolitaireGame)this.game).assets.ui.createButton("dialogbutton_neutral", "dialogbutton_clicked");
 		final k tButton = ((SolitaireGame)this.game).assets.ui.createButton("dialogbutton_neutral", "dialogbutton_clicked");
 
-		pButton.a(new DialogNewGameListener(this));
+		pButton.a(new ModeThreeListener(this));
 
-		tButton.a(new DialogExitListener(this));
+		tButton.a(new ModeTwoListener(this));
 
 		label.a(0, 0, pButton.k(), pButton.l());
 		label.e(1);
@@ -167,7 +164,7 @@ public class GameScreen extends com.engine.screen.GameScreen {
 	 * past the ninth. This method writes to movesLabel, so it must run after that label exists.
 	 */
 	private void resetBoard() {
-		((SolitaireGame) this.game).board.reset();
+		((SolitaireGame) this.game).board.deal();
 		int slot = 0;
 		for(int i = 0; i < ((SolitaireGame)this.game).board.cards.b; ++i) {
 			((SolitaireGame)this.game).board.cards.a(i).dragging = false;
@@ -176,13 +173,13 @@ public class GameScreen extends com.engine.screen.GameScreen {
 			((SolitaireGame)this.game).board.cards.a(i).cardIndex = i;
 			((SolitaireGame)this.game).board.cards.a(i).highlighted = true;
 			if(i < 9) {
-				((SolitaireGame) this.game).board.values.a(i,((SolitaireGame)this.game).board.cards.a(i).value);
+				((SolitaireGame) this.game).board.slots.a(i,((SolitaireGame)this.game).board.cards.a(i).value);
 				((SolitaireGame)this.game).board.cards.a(i).highlighted = false;
 				((SolitaireGame)this.game).board.cards.a(i).blocked = true;
 				((SolitaireGame)this.game).board.cards.a(i).a(true);
 				((SolitaireGame)this.game).board.cards.a(i).slot = i;
 				((SolitaireGame)this.game).board.cards.a(i).a(new n(((SolitaireGame)this.game).assets.cards.atlas.a(((SolitaireGame)this.game).board.cards.a(i).label)));
-				((SolitaireGame)this.game).board.cards.a(i).a(((SolitaireGame)this.game).board.slots.a(i).x,((SolitaireGame)this.game).board.slots.a(i).y);
+				((SolitaireGame)this.game).board.cards.a(i).a(((SolitaireGame)this.game).board.positions.a(i).x,((SolitaireGame)this.game).board.positions.a(i).y);
 			}
 			else {
 				((SolitaireGame)this.game).board.cards.a(i).blocked = false;
@@ -208,7 +205,7 @@ public class GameScreen extends com.engine.screen.GameScreen {
 		this.state = 0;
 		LabelStyle style = new LabelStyle();
 		style.b = Color.valueOf("72a1c8");
-		style.a = ((SolitaireGame)this.game).assets.labelFont.font;
+		style.a = ((SolitaireGame)this.game).assets.fontRobotoSmall.font;
 		LabelStyle style2 = new LabelStyle();
 		style2.b = Color.c;
 		style2.a = ((SolitaireGame)this.game).assets.buttonFont.font;
@@ -238,12 +235,12 @@ public class GameScreen extends com.engine.screen.GameScreen {
 		this.pauseButton = ((SolitaireGame)this.game).assets.ui.createButton("button_pause_neutral", "button_pause_clicked");
 		this.pauseButton.c(56,55);
 		this.pauseButton.a(732,416);
-		this.pauseButton.a(new PauseButtonListener(this));
+		this.pauseButton.a(new ShowPanelListener(this));
 		this.stage.b(this.pauseButton);
 		for(int i = 0; i < 9; ++i) {
 			Image shadow = new Image(((SolitaireGame)this.game).assets.ui.atlas.a("carta_sombra"));
 			shadow.c(86, 122);
-			shadow.a(((SolitaireGame)this.game).board.slots.a(i).x,((SolitaireGame)this.game).board.slots.a(i).y);
+			shadow.a(((SolitaireGame)this.game).board.positions.a(i).x,((SolitaireGame)this.game).board.positions.a(i).y);
 			this.stage.b(shadow);
 			this.shadowCards.a(shadow);
 		}
@@ -257,19 +254,19 @@ public class GameScreen extends com.engine.screen.GameScreen {
 		this.newGameButton.c(306, 74);
 		this.scoreButton = ((SolitaireGame)this.game).assets.ui.createButton("button_getscore_neutral", "button_getscore_clicked");
 		this.scoreButton.c(56, 55);
-		Label label = new Label(((SolitaireGame)this.game).assets.strings.get("MENU_RESUME"),style2);
+		Label label = new Label(((SolitaireGame)this.game).assets.texts.get("MENU_RESUME"),style2);
 		label.a(0, 0, this.resumeButton.k(), this.resumeButton.l());
 		label.e(1);
 		label.a(Touchable.disabled);
-		Label label2 = new Label(((SolitaireGame)this.game).assets.strings.get("MENU_DECK"),style2);
+		Label label2 = new Label(((SolitaireGame)this.game).assets.texts.get("MENU_DECK"),style2);
 		label2.a(0, 0, this.deckButton.k(), this.deckButton.l());
 		label2.e(1);
 		label2.a(Touchable.disabled);
-		Label label3 = new Label(((SolitaireGame)this.game).assets.strings.get("MENU_BACK"),style2);
+		Label label3 = new Label(((SolitaireGame)this.game).assets.texts.get("MENU_BACK"),style2);
 		label3.a(0, 0, this.backButton.k(), this.backButton.l());
 		label3.e(1);
 		label3.a(Touchable.disabled);
-		Label label4 = new Label(((SolitaireGame)this.game).assets.strings.get("MENU_NEW"),style2);
+		Label label4 = new Label(((SolitaireGame)this.game).assets.texts.get("MENU_NEW"),style2);
 		label4.a(0, 0, this.newGameButton.k(), this.newGameButton.l());
 		label4.e(1);
 		label4.a(Touchable.disabled);
@@ -290,11 +287,11 @@ public class GameScreen extends com.engine.screen.GameScreen {
 		deckPos.x = this.stage.i() - this.deckButton.k() - 130;deckPos.y = this.resumePos.y - this.deckButton.l() - 20;
 		newGamePos.x = this.stage.i() - this.newGameButton.k() - 130;newGamePos.y = this.deckPos.y - this.newGameButton.l() - 20;
 		backPos.x = this.stage.i() - this.backButton.k() - 130;backPos.y = this.newGamePos.y - this.backButton.l() - 20;
-		this.resumeButton.a(new ResumeButtonListener(this));
-		this.backButton.a(new BackButtonListener(this));
-		this.deckButton.a(new DeckButtonListener(this));
-		this.newGameButton.a(new NewGameButtonListener(this));
-		this.scoreButton.a(new ScoreButtonListener(this));
+		this.resumeButton.a(new HidePanelListener(this));
+		this.backButton.a(new StartModeTwoListener(this));
+		this.deckButton.a(new StartModeOneListener(this));
+		this.newGameButton.a(new StartModeThreeListener(this));
+		this.scoreButton.a(new ResetBoardListener(this));
 		this.resetBoard();
 		this.stage.b(this.resumeButton);
 		this.stage.b(this.deckButton);
@@ -305,7 +302,7 @@ public class GameScreen extends com.engine.screen.GameScreen {
 		this.deckImage.c(86,122);
 		this.deckImage.a(516, 35);
 		this.deckImage.a(Touchable.enabled);
-		this.deckImage.a(new DeckImageListener(this));
+		this.deckImage.a(new CardPlaceListener(this));
 
 		this.scoreButton.a(this.scoreLabel.i(),this.pauseButton.j() - this.scoreButton.l() / 2);
 
@@ -323,7 +320,7 @@ public class GameScreen extends com.engine.screen.GameScreen {
 		this.buildDialog();
 		// Music starts only when the asset loaded and the setting allows it.
 		if(((SolitaireGame)this.game).assets.backgroundMusic != null) {
-			if(((SolitaireGame)this.game).gameData.isMusicEnabled()) {
+			if(((SolitaireGame)this.game).settings.isMusicEnabled()) {
 				((SolitaireGame)this.game).assets.backgroundMusic.music.a(0.8f);
 				((SolitaireGame)this.game).assets.backgroundMusic.music.a();
 				((SolitaireGame)this.game).assets.backgroundMusic.music.a(true);
@@ -331,20 +328,20 @@ public class GameScreen extends com.engine.screen.GameScreen {
 		}
 		this.menuVisible = false;
 		this.timerFlashing = false;
-		this.gameTimer.start();
+		this.gameTimer.reset();
 	}
 
 	@Override
 	public void render(float delta) {
 		super.render(delta);
 		this.game.batch.a();
-		this.boomEffect.draw();
+		this.boomEffect.render();
 		this.game.batch.b();
 		// states 1, 2 and 3 leave the screen only after the stopwatch's lastDelta passes 3E8, so
 		// the closing animations get time to play.
 		if(this.state == 2) {
 			if (stopwatch.lastDelta > 3E8f) {
-				this.game.listenerSwitch.setScreen(new MenuScreen());
+				this.game.listenerSwitch.setScreen(new MainMenuScreen(game));
 			}
 		}
 		else if(this.state == 3) {
@@ -352,15 +349,15 @@ public class GameScreen extends com.engine.screen.GameScreen {
 				// Score and multiplier are cleared before moving to the next level, so the next
 				// screen starts from zero.
 				this.state = 0;
-				((SolitaireGame)this.game).gameData.multiplier = 0;
-				((SolitaireGame)this.game).gameData.score = 0;
-				this.game.listenerSwitch.setScreen(new NextLevelScreen());
+				((SolitaireGame)this.game).settings.multiplier = 0;
+				((SolitaireGame)this.game).settings.score = 0;
+				this.game.listenerSwitch.setScreen(new LoadingScreen(game));
 			}
 		}
 		else {
 			if(this.state == 1) {
 				if (stopwatch.lastDelta > 3E8f) {
-					this.game.listenerSwitch.setScreen(new GameOverScreen());
+					this.game.listenerSwitch.setScreen(new MenuScreen(game));
 				}
 			}
 		}
@@ -371,27 +368,27 @@ public class GameScreen extends com.engine.screen.GameScreen {
 		// count.
 		this.gameTimer.paused = true;
 		if(((SolitaireGame)this.game).assets.backgroundMusic != null) {
-			if(((SolitaireGame)this.game).gameData.isMusicEnabled())
+			if(((SolitaireGame)this.game).settings.isMusicEnabled())
 				((SolitaireGame)this.game).assets.backgroundMusic.music.b();
 		}
 		super.pause();
 	}
 	@Override
 	public void step(float delta) {
-		this.gameTimer.update();
+		this.gameTimer.tickSecond();
 		this.game.textBuilder.a(0);
 		this.game.textBuilder.b(((SolitaireGame)this.game).board.stackCount);
 		this.movesLabel.a(this.game.textBuilder);
 		this.game.textBuilder.a(0);
-		this.game.textBuilder.b(((SolitaireGame) this.game).gameData.score);
+		this.game.textBuilder.b(((SolitaireGame) this.game).settings.score);
 		this.game.textBuilder.c(separator);
-		this.game.textBuilder.b(((SolitaireGame) this.game).gameData.multiplier);
+		this.game.textBuilder.b(((SolitaireGame) this.game).settings.multiplier);
 		// Shakes the score label only on frames where the score or the multiplier changed since
 		// the last frame.
-		if(((SolitaireGame)this.game).gameData.score != this.lastScore || ((SolitaireGame)this.game).gameData.multiplier != this.lastBonus) {
+		if(((SolitaireGame)this.game).settings.score != this.lastScore || ((SolitaireGame)this.game).settings.multiplier != this.lastBonus) {
 			this.scoreLabel.a(Actions.a(Actions.b(5,0,0.1f),Actions.b(-5,0,0.1f)));
-		this.lastScore = ((SolitaireGame)this.game).gameData.score;
-		this.lastBonus = ((SolitaireGame)this.game).gameData.multiplier;
+		this.lastScore = ((SolitaireGame)this.game).settings.score;
+		this.lastBonus = ((SolitaireGame)this.game).settings.multiplier;
 		}
 		this.scoreLabel.a(game.textBuilder);
 		// Under ten seconds the timer turns red, and timerFlashing makes sure the repeating flash
@@ -403,16 +400,16 @@ public class GameScreen extends com.engine.screen.GameScreen {
 				this.timerFlashing = true;
 			}
 		}
-		this.timerLabel.a(this.gameTimer.getTimeText());
+		this.timerLabel.a(this.gameTimer.format());
 		this.game.textBuilder.a(0);
-		for(int i = 0; i < ((SolitaireGame)this.game).selected.b; ++i) {
-			this.game.textBuilder.b(((SolitaireGame)this.game).selected.b(i));
-			if(i < ((SolitaireGame)this.game).selected.b - 1)
+		for(int i = 0; i < ((SolitaireGame)this.game).selectedValues.b; ++i) {
+			this.game.textBuilder.b(((SolitaireGame)this.game).selectedValues.b(i));
+			if(i < ((SolitaireGame)this.game).selectedValues.b - 1)
 				this.game.textBuilder.c(" + ");
 		}
-		if(((SolitaireGame)this.game).selected.b > 1) {
+		if(((SolitaireGame)this.game).selectedValues.b > 1) {
 			this.game.textBuilder.c(" = ");
-			this.game.textBuilder.b(((SolitaireGame)this.game).board.total);
+			this.game.textBuilder.b(((SolitaireGame)this.game).board.moves);
 		}
 		this.infoLabel.a(this.game.textBuilder);
 		if(!this.menuVisible) {
@@ -424,8 +421,8 @@ public class GameScreen extends com.engine.screen.GameScreen {
 		// expired timer ends it with resultType 1.
 		if(!this.dialogShown) {
 			boolean all = true;
-			for(int i = 0; i < ((SolitaireGame)this.game).board.values.b; ++i) {
-				if(((SolitaireGame)this.game).board.values.b(i) > -1) {
+			for(int i = 0; i < ((SolitaireGame)this.game).board.slots.b; ++i) {
+				if(((SolitaireGame)this.game).board.slots.b(i) > -1) {
 					all = false;
 					break;
 				}
@@ -440,12 +437,12 @@ public class GameScreen extends com.engine.screen.GameScreen {
 			if(!this.dialogShown) {
 				if(this.gameTimer.finished) {
 					this.dialogShown = true;
-					if(((SolitaireGame)this.game).gameData.isSoundEnabled()) {
-						if(((SolitaireGame)this.game).assets.timeUpSound != null)
-							((SolitaireGame)this.game).assets.timeUpSound.b();
+					if(((SolitaireGame)this.game).settings.isSoundOn()) {
+						if(((SolitaireGame)this.game).assets.removeSound != null)
+							((SolitaireGame)this.game).assets.removeSound.b();
 					}
 					this.resultType = 1;
-					this.boomEffect.start();
+					this.boomEffect.reset();
 				}
 			}
 			// A cleared board always ends as resultType 3 and adds a flat 20000, even if the deck
@@ -453,7 +450,7 @@ public class GameScreen extends com.engine.screen.GameScreen {
 			if(this.dialogShown) {
 				if(all) {
 					this.resultType = 3;
-					((SolitaireGame)this.game).gameData.score += 20000;
+					((SolitaireGame)this.game).settings.score += 20000;
 					Label bonusLabel = new Label("+20000",new LabelStyle(((SolitaireGame)this.game).assets.bigFont.font,Color.c));
 					bonusLabel.a(0,0,this.stage.i() - 200,this.stage.j());
 					bonusLabel.e(1);
@@ -469,7 +466,7 @@ public class GameScreen extends com.engine.screen.GameScreen {
 				this.timerLabel.a(Actions.b(0.2f));
 				for(int i = 0; i < ((SolitaireGame) this.game).board.cards.b; ++i) {
 					((SolitaireGame) this.game).board.cards.a(i).a(Touchable.disabled);
-					((SolitaireGame) this.game).board.cards.a(i).H();
+					((SolitaireGame) this.game).board.cards.a(i).hideHighlight();
 				}
 				// Hands control to updateCards, which pauses the timer and plays out the end
 				// sequence.
@@ -484,7 +481,7 @@ public class GameScreen extends com.engine.screen.GameScreen {
 	@Override
 	public void resume() {
 		if(((SolitaireGame)this.game).assets.backgroundMusic != null) {
-			if(((SolitaireGame)this.game).gameData.isMusicEnabled())
+			if(((SolitaireGame)this.game).settings.isMusicEnabled())
 				((SolitaireGame)this.game).assets.backgroundMusic.music.a();
 		}
 		// The clock restarts only after music has resumed.
@@ -539,28 +536,28 @@ public class GameScreen extends com.engine.screen.GameScreen {
 						((SolitaireGame)this.game).board.stackCount -= 1;
 					((SolitaireGame)this.game).board.cards.a(i).locked = false;
 					((SolitaireGame)this.game).board.cards.a(i).highlighted = false;
-					if(((SolitaireGame)this.game).gameData.isSoundEnabled()) {
-						if(((SolitaireGame)this.game).assets.cardSound != null)
-							((SolitaireGame)this.game).assets.cardSound.b();
+					if(((SolitaireGame)this.game).settings.isSoundOn()) {
+						if(((SolitaireGame)this.game).assets.placeSound != null)
+							((SolitaireGame)this.game).assets.placeSound.b();
 					}
 					// Each lifted card scores once. With a multiplier above zero and bonuses on,
 					// the amount depends on the time left, and the thresholds only apply when
 					// minutes is 0: 50 s or more gives 7000, 40 s or more gives 4800, anything
 					// else (including whole minutes left) gives 2800. Otherwise the card is worth
 					// 20.
-					if(!this.bonusDisabled && ((SolitaireGame) this.game).gameData.multiplier > 0) {
+					if(!this.bonusDisabled && ((SolitaireGame) this.game).settings.multiplier > 0) {
 						if (this.gameTimer.seconds >= 50 && this.gameTimer.minutes == 0) {
-							((SolitaireGame) this.game).gameData.score += 7000;
+							((SolitaireGame) this.game).settings.score += 7000;
 							this.game.textBuilder.a(0);
 							this.game.textBuilder.c("+7000");
 						}
 						else if(this.gameTimer.seconds >= 40 && this.gameTimer.minutes == 0) {
-							((SolitaireGame) this.game).gameData.score += 4800;
+							((SolitaireGame) this.game).settings.score += 4800;
 							this.game.textBuilder.a(0);
 							this.game.textBuilder.c("+4800");
 						}
 						else {
-							((SolitaireGame) this.game).gameData.score += 2800;
+							((SolitaireGame) this.game).settings.score += 2800;
 							this.game.textBuilder.a(0);
 							this.game.textBuilder.c("+2800");
 						}
@@ -573,7 +570,7 @@ public class GameScreen extends com.engine.screen.GameScreen {
 						bonusLabel.a(Actions.a(Actions.a(bonusLabel.i(), bonusLabel.j() - (this.game.camera.nextInt(150) + 50), 0.4f), Actions.b(0.2f), Actions.a(bonusLabel)));
 						this.stage.b(bonusLabel);
 					} else {
-						((SolitaireGame) this.game).gameData.score += 20;
+						((SolitaireGame) this.game).settings.score += 20;
 						this.game.textBuilder.a(0);
 						this.game.textBuilder.c("+" + 20);
 						Label bonusLabel = new Label(this.game.textBuilder, new LabelStyle(((SolitaireGame) this.game).assets.bigFont.font, Color.B));
@@ -627,9 +624,9 @@ public class GameScreen extends com.engine.screen.GameScreen {
 			// example, 1000 with a multiplier of 3 shows +2000. This only displays the gain; the
 			// score itself changes when the dialog opens.
 			if(!this.scoreAdded) {
-				if(((SolitaireGame)this.game).gameData.multiplier > 0) {
+				if(((SolitaireGame)this.game).settings.multiplier > 0) {
 					this.scoreAdded = true;
-					int val = (((SolitaireGame)this.game).gameData.score * ((SolitaireGame)this.game).gameData.multiplier) - ((SolitaireGame)this.game).gameData.score;
+					int val = (((SolitaireGame)this.game).settings.score * ((SolitaireGame)this.game).settings.multiplier) - ((SolitaireGame)this.game).settings.score;
 					if (val > 0) {
 						this.game.textBuilder.a(0);
 						this.game.textBuilder.c("+");
@@ -656,20 +653,20 @@ public class GameScreen extends com.engine.screen.GameScreen {
 				// gives one star unless every board value was cleared (resultType 3). A multiplier
 				// above 2 gives two stars when the game ended by time or by board clear with
 				// resultType below 2, or when bonuses are disabled, and three stars otherwise.
-				if(((SolitaireGame) this.game).gameData.multiplier == 0) {
+				if(((SolitaireGame) this.game).settings.multiplier == 0) {
 					Image image = new Image(((SolitaireGame)this.game).assets.ui.atlas.a("dialogstars"));
 					this.starsImage.a(image.A());
 				}
 				else {
-					if (((SolitaireGame) this.game).gameData.multiplier < 3 && this.resultType != 3) {
+					if (((SolitaireGame) this.game).settings.multiplier < 3 && this.resultType != 3) {
 						Image image = new Image(((SolitaireGame) this.game).assets.ui.atlas.a("dialog1stars"));
 						this.starsImage.a(image.A());
 					} else {
-						if (((SolitaireGame) this.game).gameData.multiplier > 2 && this.resultType < 2) {
+						if (((SolitaireGame) this.game).settings.multiplier > 2 && this.resultType < 2) {
 							Image image = new Image(((SolitaireGame) this.game).assets.ui.atlas.a("dialog2stars"));
 							this.starsImage.a(image.A());
 						} else {
-							if (((SolitaireGame) this.game).gameData.multiplier > 2 && this.bonusDisabled) {
+							if (((SolitaireGame) this.game).settings.multiplier > 2 && this.bonusDisabled) {
 								Image image = new Image(((SolitaireGame) this.game).assets.ui.atlas.a("dialog2stars"));
 								this.starsImage.a(image.A());
 							}
@@ -684,21 +681,21 @@ public class GameScreen extends com.engine.screen.GameScreen {
 				// above 1) plus 3000 times the time factor. For example, 5000 at a multiplier of 2
 				// with 0:30 left gives 10000 + 90000 = 100000.
 				this.game.textBuilder.a(0);
-				int val2 = ((SolitaireGame) this.game).gameData.score;
-				if(((SolitaireGame) this.game).gameData.multiplier > 1)
-					val2 = val2 * ((SolitaireGame) this.game).gameData.multiplier;
+				int val2 = ((SolitaireGame) this.game).settings.score;
+				if(((SolitaireGame) this.game).settings.multiplier > 1)
+					val2 = val2 * ((SolitaireGame) this.game).settings.multiplier;
 				if(factor > 0.0f)
 					val2 += 3000.0f * factor;
 				this.game.textBuilder.b(val2);
 				this.finalScoreLabel.a(this.game.textBuilder);
-				if(((SolitaireGame) this.game).gameData.getHighScore() > 0) {
+				if(((SolitaireGame) this.game).settings.getHighScore() > 0) {
 					this.game.textBuilder.a(0);
-					this.game.textBuilder.b(((SolitaireGame) this.game).gameData.getHighScore());
+					this.game.textBuilder.b(((SolitaireGame) this.game).settings.getHighScore());
 					this.highScoreLabel.a(this.game.textBuilder);
 				}
 				// The high score is saved only when it is beaten strictly, and it is stored before
 				// the score is overwritten below.
-				if(val2 > ((SolitaireGame) this.game).gameData.getHighScore()) {
+				if(val2 > ((SolitaireGame) this.game).settings.getHighScore()) {
 					this.game.textBuilder.a(0);
 					this.game.textBuilder.c("NEW HIGHSCORE");
 					Label bonusLabel = new Label(this.game.textBuilder, new LabelStyle(((SolitaireGame) this.game).assets.buttonFont.font, Color.g));
@@ -707,11 +704,11 @@ public class GameScreen extends com.engine.screen.GameScreen {
 					bonusLabel.a(Touchable.disabled);
 					bonusLabel.a(Actions.a(Actions.a(0), Actions.b(Actions.c(0.2f), Actions.a(bonusLabel.i(), bonusLabel.j() + 80, 2f), Actions.a(Actions.d(1.7f), Actions.b(0.3f))), Actions.a(bonusLabel)));
 					this.stage.b(bonusLabel);
-					((SolitaireGame)this.game).gameData.setHighScore(val2);
-					((SolitaireGame)this.game).gameData.save();
+					((SolitaireGame)this.game).settings.setHighScore(val2);
+					((SolitaireGame)this.game).settings.save();
 				}
-				((SolitaireGame)this.game).gameData.score = val2;
-				((SolitaireGame)this.game).gameData.multiplier = 0;
+				((SolitaireGame)this.game).settings.score = val2;
+				((SolitaireGame)this.game).settings.multiplier = 0;
 			}
 		}
 	}
@@ -735,7 +732,7 @@ public class GameScreen extends com.engine.screen.GameScreen {
 			((SolitaireGame)this.game).board.cards.a(i).b();
 			((SolitaireGame)this.game).board.cards.a(i).a(Actions.b(0.2f));
 			((SolitaireGame)this.game).board.cards.a(i).a(Touchable.disabled);
-			((SolitaireGame)this.game).board.cards.a(i).H();
+			((SolitaireGame)this.game).board.cards.a(i).hideHighlight();
 		}
 		for(int i = 0; i < this.shadowCards.b; ++i) {
 			this.shadowCards.a(i).a(Actions.b(0.15f));
@@ -779,7 +776,7 @@ public class GameScreen extends com.engine.screen.GameScreen {
 			((SolitaireGame)this.game).board.cards.a(i).a(Touchable.enabled);
 			// Cards that were being dragged when play was paused get C() called on them.
 			if(((SolitaireGame)this.game).board.cards.a(i).dragging) {
-				((SolitaireGame)this.game).board.cards.a(i).C();
+				((SolitaireGame)this.game).board.cards.a(i).updateHighlight();
 			}
 		}
 		this.deckImage.a(Actions.c(0.3f));
@@ -805,7 +802,7 @@ public class GameScreen extends com.engine.screen.GameScreen {
 		for(int i = 0; i < ((SolitaireGame)this.game).board.cards.b; ++i) {
 			((SolitaireGame)this.game).board.cards.a(i).a(Actions.b(0.2f));
 			((SolitaireGame)this.game).board.cards.a(i).a(Touchable.disabled);
-			((SolitaireGame)this.game).board.cards.a(i).H();
+			((SolitaireGame)this.game).board.cards.a(i).hideHighlight();
 		}
 		for(int i = 0; i < this.shadowCards.b; ++i) {
 			this.shadowCards.a(i).a(Actions.b(0.2f));

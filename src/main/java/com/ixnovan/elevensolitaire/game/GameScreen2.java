@@ -12,11 +12,9 @@ import com.badlogic.gdx.e.a.l;
 import com.badlogic.gdx.graphics.b;
 import com.ixnovan.elevensolitaire.SolitaireGame;
 import com.ixnovan.elevensolitaire.board.CardActor;
-import com.ixnovan.elevensolitaire.screens.GameOverScreen;
-import com.ixnovan.elevensolitaire.screens.MenuScreen;
 import com.game.core.GameApp;
 import com.engine.math.Point;
-import com.engine.screen.GameScreen;
+import com.game.screen.GameScreen;
 
 public class GameScreen2 extends GameScreen {
 
@@ -28,7 +26,7 @@ public class GameScreen2 extends GameScreen {
 
 	private j background = null;
 
-	private j scoreButton = null;
+	j scoreButton = null;
 
 	private f dialog = null;
 
@@ -67,24 +65,24 @@ public class GameScreen2 extends GameScreen {
 	private void buildDialog() {
 		ar dialogStyle = new ar();
 		dialogStyle.a = new com.badlogic.gdx.e.a.c.n(((SolitaireGame) game).assets.ui.atlas.a("dialog"));
-		dialogStyle.b = ((SolitaireGame) game).assets.textFont.font;
+		dialogStyle.b = ((SolitaireGame) game).assets.buttonFont.font;
 		dialogStyle.d = new com.badlogic.gdx.e.a.c.n(((SolitaireGame) game).assets.ui.atlas.a("overlay"));
 		n plainStyle = new n();
 		plainStyle.a = ((SolitaireGame) game).assets.buttonFont.font;
 		plainStyle.b = b.c;
 		n objectiveStyle = new n();
 		objectiveStyle.b = b.c;
-		objectiveStyle.a = ((SolitaireGame) game).assets.textFont.font;
-		m objectiveText = new m(((SolitaireGame) game).assets.strings.get("OBJECTIVE_4"),
+		objectiveStyle.a = ((SolitaireGame) game).assets.buttonFont.font;
+		m objectiveText = new m(((SolitaireGame) game).assets.texts.get("OBJECTIVE_4"),
 				objectiveStyle);
 		objectiveText.c(true);
 		objectiveText.a(20, 120, dialogStyle.a.e() - 20, dialogStyle.a.f()
 				- 120);
 		objectiveText.e(1);
 		objectiveText.a(l.disabled);
-		m playLabel = new m(((SolitaireGame) game).assets.strings.get("MENU_PLAY"),
+		m playLabel = new m(((SolitaireGame) game).assets.texts.get("MENU_PLAY"),
 				plainStyle);
-		m exitLabel = new m(((SolitaireGame) game).assets.strings.get("MENU_EXIT"),
+		m exitLabel = new m(((SolitaireGame) game).assets.texts.get("MENU_EXIT"),
 				plainStyle);
 		k playButton = ((SolitaireGame) game).assets.ui.createButton(
 				"dialogbutton_neutral", "dialogbutton_clicked");
@@ -124,41 +122,41 @@ public class GameScreen2 extends GameScreen {
 		// nine entries. Every card has its flags reset first, so a repeated deal starts from the
 		// same state.
 		for (int index = 0; index < ((SolitaireGame) game).board.cards.b; index++) {
-			((CardActor) ((SolitaireGame) game).board.cards.a(index)).selected = false;
+			((CardActor) ((SolitaireGame) game).board.cards.a(index)).dragging = false;
 			((CardActor) ((SolitaireGame) game).board.cards.a(index)).slot = -1;
-			((CardActor) ((SolitaireGame) game).board.cards.a(index)).playable = true;
-			((CardActor) ((SolitaireGame) game).board.cards.a(index)).deckIndex = index;
-			((CardActor) ((SolitaireGame) game).board.cards.a(index)).inDeck = true;
+			((CardActor) ((SolitaireGame) game).board.cards.a(index)).locked = true;
+			((CardActor) ((SolitaireGame) game).board.cards.a(index)).cardIndex = index;
+			((CardActor) ((SolitaireGame) game).board.cards.a(index)).highlighted = true;
 			// The first nine cards are dealt onto the table slots, the rest form the stock
 			if (index < 9) {
-				((SolitaireGame) game).board.slotValues.a(index,
+				((SolitaireGame) game).board.slots.a(index,
 						((CardActor) ((SolitaireGame) game).board.cards.a(index))
 								.value);
-				((CardActor) ((SolitaireGame) game).board.cards.a(index)).inDeck = false;
-				((CardActor) ((SolitaireGame) game).board.cards.a(index)).onTable = true;
+				((CardActor) ((SolitaireGame) game).board.cards.a(index)).highlighted = false;
+				((CardActor) ((SolitaireGame) game).board.cards.a(index)).blocked = true;
 				((CardActor) ((SolitaireGame) game).board.cards.a(index)).a(true);
 				((CardActor) ((SolitaireGame) game).board.cards.a(index)).slot = index;
 				((CardActor) ((SolitaireGame) game).board.cards.a(index))
 						.a(new com.badlogic.gdx.e.a.c.n(
 								((SolitaireGame) game).assets.cards.atlas
-										.a(((CardActor) ((SolitaireGame) game).board.cards.a(index)).regionName)));
+										.a(((CardActor) ((SolitaireGame) game).board.cards.a(index)).label)));
 				((CardActor) ((SolitaireGame) game).board.cards.a(index)).a(
-						((Point) ((SolitaireGame) game).board.slotPositions.a(index)).x,
-						((Point) ((SolitaireGame) game).board.slotPositions.a(index)).y);
+						((Point) ((SolitaireGame) game).board.positions.a(index)).x,
+						((Point) ((SolitaireGame) game).board.positions.a(index)).y);
 			} else {
-				((CardActor) ((SolitaireGame) game).board.cards.a(index)).onTable = false;
+				((CardActor) ((SolitaireGame) game).board.cards.a(index)).blocked = false;
 				((CardActor) ((SolitaireGame) game).board.cards.a(index))
 						.a(false);
 				((CardActor) ((SolitaireGame) game).board.cards.a(index))
 						.a(new com.badlogic.gdx.e.a.c.n(
 								((SolitaireGame) game).assets.cards.atlas
-										.a(((CardActor) ((SolitaireGame) game).board.cards.a(index)).regionName)));
+										.a(((CardActor) ((SolitaireGame) game).board.cards.a(index)).label)));
 				((CardActor) ((SolitaireGame) game).board.cards.a(index)).a(413, 26);
 				// index2 counts only the cards past the first nine, so stockCount ends as cards.b
 				// minus 9; with 12 cards it ends at 3. With nine or fewer cards it is never
 				// assigned here and keeps its earlier value.
 				index2++;
-				((SolitaireGame) game).board.stockCount = index2;
+				((SolitaireGame) game).board.stackCount = index2;
 			}
 			stage.b((b_2) ((SolitaireGame) game).board.cards.a(index));
 			((CardActor) ((SolitaireGame) game).board.cards.a(index)).c(86,
@@ -174,7 +172,7 @@ public class GameScreen2 extends GameScreen {
 		// The shared textBuilder is reset with a(0) before each use, or the earlier text would
 		// stay in front.
 		game.textBuilder.a(0);
-		game.textBuilder.b(((SolitaireGame) game).board.stockCount);
+		game.textBuilder.b(((SolitaireGame) game).board.stackCount);
 		// This needs countLabel to exist already; show creates it before calling layoutCards.
 		countLabel.a(game.textBuilder);
 	}
@@ -183,13 +181,13 @@ public class GameScreen2 extends GameScreen {
 	public void show() {
 		n titleStyle = new n();
 		titleStyle.b = b.a("72a1c8");
-		titleStyle.a = ((SolitaireGame) game).assets.hudFont.font;
+		titleStyle.a = ((SolitaireGame) game).assets.fontRobotoSmall.font;
 		n labelStyle = new n();
 		labelStyle.b = b.c;
 		labelStyle.a = ((SolitaireGame) game).assets.buttonFont.font;
 		n scoreStyle = new n();
 		scoreStyle.b = b.c;
-		scoreStyle.a = ((SolitaireGame) game).assets.textFont.font;
+		scoreStyle.a = ((SolitaireGame) game).assets.buttonFont.font;
 
 		background = new j(((SolitaireGame) game).assets.ui.atlas.a("fundo"));
 		background.a(0, 0);
@@ -207,7 +205,7 @@ public class GameScreen2 extends GameScreen {
 		stage.b(countLabel);
 
 		objectiveLabel = new m(
-				((SolitaireGame) game).assets.strings.get("OBJECTIVE_0"),
+				((SolitaireGame) game).assets.texts.get("OBJECTIVE_0"),
 				scoreStyle);
 		// The label fills the space right of x 516 with a 16 margin. With an 800 by 480 stage that
 		// is 268 wide and 180 high.
@@ -238,8 +236,8 @@ public class GameScreen2 extends GameScreen {
 					((SolitaireGame) game).assets.ui.atlas
 							.a("carta_sombra"));
 			shadow.c(86, 122);
-			shadow.a(((Point) ((SolitaireGame) game).board.slotPositions.a(index)).x,
-					((Point) ((SolitaireGame) game).board.slotPositions.a(index)).y);
+			shadow.a(((Point) ((SolitaireGame) game).board.positions.a(index)).x,
+					((Point) ((SolitaireGame) game).board.positions.a(index)).y);
 			stage.b(shadow);
 			shadowCards.a(shadow);
 		}
@@ -273,7 +271,7 @@ public class GameScreen2 extends GameScreen {
 
 		for (int index = 0; index < ((SolitaireGame) game).board.cards.b; index++) {
 			((CardActor) ((SolitaireGame) game).board.cards.a(index))
-					.removeHighlight();
+					.reset();
 		}
 
 		// The dialog is built but not added to the stage here; the last tutorial step shows it.
@@ -296,12 +294,12 @@ public class GameScreen2 extends GameScreen {
 		if (phase == phaseTwo) {
 			// phaseTwo leads to MenuScreen and phaseOne to GameOverScreen, each only after
 			// stopwatch.elapsed passes 3E08F. Any other phase value leaves the screen in place.
-			if (stopwatch.elapsed > 3E08F) {
-				game.listenerSwitch.a(new MenuScreen());
+			if (stopwatch.lastDelta > 3E08F) {
+				game.listenerSwitch.setScreen(new MainMenuScreen(game));
 			}
 		} else if (phase == phaseOne) {
-			if (stopwatch.elapsed > 3E08F) {
-				game.listenerSwitch.a(new GameOverScreen());
+			if (stopwatch.lastDelta > 3E08F) {
+				game.listenerSwitch.setScreen(new MenuScreen(game));
 			}
 		}
 	}
@@ -309,15 +307,15 @@ public class GameScreen2 extends GameScreen {
 	@Override
 	public void step(float delta) {
 		game.textBuilder.a(0);
-		game.textBuilder.b(((SolitaireGame) game).board.stockCount);
+		game.textBuilder.b(((SolitaireGame) game).board.stackCount);
 		countLabel.a(game.textBuilder);
 		game.textBuilder.a(0);
-		game.textBuilder.b(((SolitaireGame) game).progress.scoreMajor);
+		game.textBuilder.b(((SolitaireGame) game).settings.score);
 		game.textBuilder.c(" . ");
-		game.textBuilder.b(((SolitaireGame) game).progress.scoreMinor);
+		game.textBuilder.b(((SolitaireGame) game).settings.multiplier);
 		// Shake the score label whenever the shown values change
-		if (((SolitaireGame) game).progress.scoreMajor != lastShownA
-				|| ((SolitaireGame) game).progress.scoreMinor != lastShownB) {
+		if (((SolitaireGame) game).settings.score != lastShownA
+				|| ((SolitaireGame) game).settings.multiplier != lastShownB) {
 			scoreLabel
 					.a(a_2
 							.a(a_2
@@ -327,8 +325,8 @@ public class GameScreen2 extends GameScreen {
 													-5,
 													0,
 													0.1f)));
-			lastShownA = ((SolitaireGame) game).progress.scoreMajor;
-			lastShownB = ((SolitaireGame) game).progress.scoreMinor;
+			lastShownA = ((SolitaireGame) game).settings.score;
+			lastShownB = ((SolitaireGame) game).settings.multiplier;
 		}
 		scoreLabel.a(game.textBuilder);
 		game.textBuilder.a(0);
@@ -344,14 +342,14 @@ public class GameScreen2 extends GameScreen {
 		}
 		if (((SolitaireGame) game).selectedValues.b > 1) {
 			game.textBuilder.c(" = ");
-			game.textBuilder.b(((SolitaireGame) game).board.sum);
+			game.textBuilder.b(((SolitaireGame) game).board.moves);
 		}
 		equationLabel.a(game.textBuilder);
 		// The stock card and its count are shown only while stockCount is above zero.
-		cardBack.a(((SolitaireGame) game).board.stockCount > 0);
-		countLabel.a(((SolitaireGame) game).board.stockCount > 0);
+		cardBack.a(((SolitaireGame) game).board.stackCount > 0);
+		countLabel.a(((SolitaireGame) game).board.stackCount > 0);
 		// Tutorial objectives
-		if (((SolitaireGame) game).progress.tutorialStep == 1) {
+		if (((SolitaireGame) game).settings.multiplier == 1) {
 			// The current colour of cardBack is saved before the flash, so the flash ends on this
 			// colour.
 			colorR = cardBack.v().I;
@@ -364,17 +362,17 @@ public class GameScreen2 extends GameScreen {
 					objectiveLabel.j());
 			objectiveLabel.a(a_2.a(a_2.a(1),
 					a_2.a(slidePosition.x, slidePosition.y, 0.5f)));
-			objectiveLabel.a(((SolitaireGame) game).assets.strings
+			objectiveLabel.a(((SolitaireGame) game).assets.texts
 					.get("OBJECTIVE_1"));
-			((SolitaireGame) game).progress.tutorialStep++;
+			((SolitaireGame) game).settings.multiplier++;
 			cardBack.a(a_2.a(a_2.a(a_2.a(b.a("777777"),
 					0.5f), a_2.a(new b(colorR, colorG,
 					colorB, 1), 0.5f))));
-		} else if (((SolitaireGame) game).progress.tutorialStep == 2) {
+		} else if (((SolitaireGame) game).settings.multiplier == 2) {
 			// The step advances only once no slot value equals -1.
 			boolean farCornerReachable = false;
-			for (int index = 0; index < ((SolitaireGame) game).board.slotValues.b; index++) {
-				if (((SolitaireGame) game).board.slotValues.b(index) == -1) {
+			for (int index = 0; index < ((SolitaireGame) game).board.slots.b; index++) {
+				if (((SolitaireGame) game).board.slots.b(index) == -1) {
 					farCornerReachable = true;
 					break;
 				}
@@ -382,7 +380,7 @@ public class GameScreen2 extends GameScreen {
 			// Card 3 flashes at once, while cards 9 and 10 start after delays of 0.3 and 0.8. All
 			// three return to the tint read from card 3.
 			if (!farCornerReachable) {
-				((SolitaireGame) game).progress.tutorialStep++;
+				((SolitaireGame) game).settings.multiplier++;
 				objectiveLabel.b(objectiveLabel.v().I,
 						objectiveLabel.v().J,
 						objectiveLabel.v().K, 0);
@@ -390,7 +388,7 @@ public class GameScreen2 extends GameScreen {
 						objectiveLabel.j());
 				objectiveLabel.a(a_2.a(a_2.a(1),
 						a_2.a(slidePosition.x, slidePosition.y, 0.5f)));
-				objectiveLabel.a(((SolitaireGame) game).assets.strings
+				objectiveLabel.a(((SolitaireGame) game).assets.texts
 						.get("OBJECTIVE_2"));
 				cardBack.b();
 				colorR = ((CardActor) ((SolitaireGame) game).board.cards
@@ -429,8 +427,8 @@ public class GameScreen2 extends GameScreen {
 														tint,
 														0.5f)))));
 			}
-		} else if (((SolitaireGame) game).progress.tutorialStep == 4) {
-			((SolitaireGame) game).progress.tutorialStep++;
+		} else if (((SolitaireGame) game).settings.multiplier == 4) {
+			((SolitaireGame) game).settings.multiplier++;
 			objectiveLabel.b(objectiveLabel.v().I,
 					objectiveLabel.v().J,
 					objectiveLabel.v().K, 0);
@@ -444,13 +442,13 @@ public class GameScreen2 extends GameScreen {
 							0.5f), a_2.a(tint, 0.5f)))));
 			objectiveLabel.a(a_2.a(a_2.a(1),
 					a_2.a(slidePosition.x, slidePosition.y, 0.5f)));
-			objectiveLabel.a(((SolitaireGame) game).assets.strings
+			objectiveLabel.a(((SolitaireGame) game).assets.texts
 					.get("OBJECTIVE_3"));
-		} else if (((SolitaireGame) game).progress.tutorialStep == 6) {
+		} else if (((SolitaireGame) game).settings.multiplier == 6) {
 			// The last step switches off the stock card and the score button before showing the
 			// dialog, so the board cannot be played behind it.
 			scoreButton.b();
-			((SolitaireGame) game).progress.tutorialStep++;
+			((SolitaireGame) game).settings.multiplier++;
 			cardBack.a(l.disabled);
 			scoreButton.a(l.disabled);
 			objectiveLabel.b(objectiveLabel.v().I,

@@ -16,10 +16,10 @@ class HardModeListener extends d {
     }
 
     public void b(final com.badlogic.gdx.e.a.f actor, final float x, final float y) {
-        if (((SolitaireGame)this.menu.game).settings.isEnabled() && ((SolitaireGame)this.menu.game).services.ads != null) {
-            ((SolitaireGame)this.menu.game).services.ads.show();
+        if (((SolitaireGame)this.menu.game).settings.isSoundOn() && ((SolitaireGame)this.menu.game).assets.clickSound != null) {
+            ((SolitaireGame)this.menu.game).assets.clickSound.b();
         }
-        ((SolitaireGame)this.menu.game).settings.hardMode = true;
+        ((SolitaireGame)this.menu.game).settings.tutorialMode = true;
         // State 3 marks hard mode; easy mode uses 2 and the play choice uses 1.
         this.menu.state = 3;
         // Resetting the stopwatch lets the menu time the exit from this click.
@@ -27,7 +27,7 @@ class HardModeListener extends d {
         // Move the title letters above the screen after a delay, then fade out the menu widgets
         for (int i = 0; i < this.menu.titleLetters.b; ++i) {
             ((j)this.menu.titleLetters.a(i)).b();
-            ((j)this.menu.titleLetters.a(i)).a(a_2.a(a_2.a(1.0f), a_2.a(((j)this.menu.titleLetters.a(i)).i(), this.menu.screen.j() + 100.0f, 0.3f)));
+            ((j)this.menu.titleLetters.a(i)).a(a_2.a(a_2.a(1.0f), a_2.a(((j)this.menu.titleLetters.a(i)).i(), this.menu.stage.j() + 100.0f, 0.3f)));
         }
         // Each menu widget runs a 0.3 second action toward alpha 0, so the widgets and the title
         // letters finish together.

@@ -1,18 +1,18 @@
 package com.ixnovan.elevensolitaire.game;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
-import com.ixnovan.elevensolitaire.Constants;
+import com.ixnovan.elevensolitaire.DeckStyles;
 import com.ixnovan.elevensolitaire.SolitaireGame;
 import com.game.core.GameApp;
 import com.game.core.StringAssetHolder;
 import com.game.io.TextFileReader;
-import com.framework.screens.BaseScreen;
+import com.game.screen.GameScreen;
 
 /**
  * Screen that resets per-run state, loads the deck file and language texts, then opens the
  * tutorial or the match once the asset manager reports done.
  */
-public class LoadingScreen extends BaseScreen {
+public class LoadingScreen extends GameScreen {
 
 	private Image background = null;
 
@@ -31,8 +31,8 @@ public class LoadingScreen extends BaseScreen {
 	 * tutorial mode uses the "tu" suffix instead of the language code.
 	 */
 	private void buildLabel() {
-		((SolitaireGame) game).stats.reset();
-		((SolitaireGame) game).deck.reset();
+		((SolitaireGame) game).settings.reset();
+		((SolitaireGame) game).board.resetValues();
 
 		// The builder is shared, so it is cleared before the path is built.
 		this.game.textBuilder.a(0);
@@ -41,10 +41,10 @@ public class LoadingScreen extends BaseScreen {
 		if (((SolitaireGame) game).settings.tutorialMode) {
 			this.game.textBuilder.c("tu");
 		} else {
-			this.game.textBuilder.b(((SolitaireGame) game).settings.languageCode);
+			this.game.textBuilder.b(((SolitaireGame) game).settings.getDeck());
 		}
 		
-		((SolitaireGame) game).deck.load(
+		((SolitaireGame) game).board.load(
 				new TextFileReader(this.game.textBuilder.toString()),
 				!((SolitaireGame) game).settings.tutorialMode);
 	}
@@ -54,7 +54,7 @@ public class LoadingScreen extends BaseScreen {
 		buildLabel();
 
 		background = new Image(
-				((SolitaireGame) game).assets.atlasAsset.atlas
+				((SolitaireGame) game).assets.ui.atlas
 						.a("fundo"));
 		background.a(0, 0);
 		background.e(true);
@@ -68,12 +68,12 @@ public class LoadingScreen extends BaseScreen {
 		if (((SolitaireGame) game).settings.tutorialMode) {
 			languageIndex = 1;
 		} else {
-			languageIndex = ((SolitaireGame) game).settings.languageIndex();
+			languageIndex = ((SolitaireGame) game).settings.getDeck();
 		}
 
-		((SolitaireGame) game).assets.textLoader = new StringAssetHolder(((SolitaireGame) game).assets,
-				Constants.LANGUAGE_FILES[languageIndex]);
-		((SolitaireGame) game).assets.textLoader.load();
+		((SolitaireGame) game).assets.cards = new StringAssetHolder(((SolitaireGame) game).assets,
+				DeckStyles.deckPackPaths[languageIndex]);
+		((SolitaireGame) game).assets.cards.load();
 
 		started = false;
 	}
@@ -84,12 +84,12 @@ public class LoadingScreen extends BaseScreen {
 
 		// A new screen is set on every frame the manager reports done; this relies on the screen
 		// switch taking effect at once.
-		if (((SolitaireGame) game).assets.manager.a()) {
-			((SolitaireGame) game).assets.textLoader.finishLoading();
+		if (((SolitaireGame) game).assets.assets.a()) {
+			((SolitaireGame) game).assets.cards.finishLoading();
 			if (((SolitaireGame) game).settings.tutorialMode) {
-				this.game.listenerSwitch.setScreen(new com.ixnovan.elevensolitaire.screens.TutorialScreen());
+				this.game.listenerSwitch.setScreen(new GameScreen2(game));
 			} else {
-				this.game.listenerSwitch.setScreen(new com.ixnovan.elevensolitaire.screens.MatchScreen());
+				this.game.listenerSwitch.setScreen(new com.ixnovan.elevensolitaire.game.GameScreen(game));
 			}
 		}
 	}

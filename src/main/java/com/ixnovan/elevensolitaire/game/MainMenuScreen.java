@@ -4,7 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.e.a.b.k;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Interpolation;
-import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.e.a.b_2;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -12,13 +12,13 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.utils.Array;
 import com.ixnovan.elevensolitaire.SolitaireGame;
 import com.game.core.GameApp;
-import com.framework.screens.BaseScreen;
+import com.game.screen.GameScreen;
 
 /**
  * Main menu: builds the background, animated title letters, credits line and buttons, fades them
  * in, and in render() leaves 0.3 s after a state change.
  */
-public class MainMenuScreen extends BaseScreen {
+public class MainMenuScreen extends GameScreen {
 
 	private Image background = null;
 
@@ -46,11 +46,11 @@ public class MainMenuScreen extends BaseScreen {
 	public void show() {
 		// An ad is shown on about half of the menu visits, decided at random.
 		if (this.game.camera.nextBoolean()) {
-			((SolitaireGame) game).ads.showAd();
+			((SolitaireGame) game).platform.requestAd();
 		}
 
 		if (((SolitaireGame) game).assets.backgroundMusic != null
-				&& ((SolitaireGame) game).settings.isMusicOn()) {
+				&& ((SolitaireGame) game).settings.isMusicEnabled()) {
 			((SolitaireGame) game).assets.backgroundMusic.music.d();
 		}
 
@@ -63,7 +63,7 @@ public class MainMenuScreen extends BaseScreen {
 		buttonStyle.a = ((SolitaireGame) game).assets.buttonFont.font;
 
 		background = new Image(
-				((SolitaireGame) game).assets.atlasAsset.atlas
+				((SolitaireGame) game).assets.ui.atlas
 						.a("fundo"));
 		background.a(0, 0);
 		background.e(true);
@@ -87,7 +87,7 @@ public class MainMenuScreen extends BaseScreen {
 				center = i;
 			} else {
 				Image letterDraw = new Image(
-						((SolitaireGame) game).assets.atlasAsset.atlas
+						((SolitaireGame) game).assets.ui.atlas
 								.a(String.valueOf(letter)));
 				letterDraw.c(30, 42);
 				// Each letter starts 31 px apart just above the top of the stage, with up to 99 px
@@ -101,7 +101,7 @@ public class MainMenuScreen extends BaseScreen {
 		}
 
 		for (int i = 0; i < titleLetters.b; i++) {
-			stage.b((Actor) titleLetters.a(i));
+			stage.b((b_2) titleLetters.a(i));
 			// Each letter gets a random sway of 1 to 12 px up or down, with a random sign.
 			float w = this.game.camera.nextInt(12) + 1;
 			if (this.game.camera.nextBoolean()) {
@@ -155,39 +155,39 @@ public class MainMenuScreen extends BaseScreen {
 
 		stage.b(creditsLabel);
 
-		playButton = ((SolitaireGame) game).assets.atlasAsset.createButton(
+		playButton = ((SolitaireGame) game).assets.ui.createButton(
 				"button_neutral",
 				"button_clicked");
 		playButton.c(306, 74);
 
-		purposeButton = ((SolitaireGame) game).assets.atlasAsset.createButton(
+		purposeButton = ((SolitaireGame) game).assets.ui.createButton(
 				"button_neutral",
 				"button_clicked");
 		purposeButton.c(306, 74);
 
-		moreButton = ((SolitaireGame) game).assets.atlasAsset.createButton(
+		moreButton = ((SolitaireGame) game).assets.ui.createButton(
 				"button_neutral",
 				"button_clicked");
 		moreButton.c(306, 74);
 
-		exitButton = ((SolitaireGame) game).assets.atlasAsset.createButton(
+		exitButton = ((SolitaireGame) game).assets.ui.createButton(
 				"button_neutral",
 				"button_clicked");
 		exitButton.c(306, 74);
 
-		musicButton = ((SolitaireGame) game).assets.atlasAsset
+		musicButton = ((SolitaireGame) game).assets.ui
 				.createToggleButton("button_menu_on", "button_menu_off");
 		musicButton.c(306, 74);
 
-		soundButton = ((SolitaireGame) game).assets.atlasAsset
+		soundButton = ((SolitaireGame) game).assets.ui
 				.createToggleButton("button_menu_on", "button_menu_off");
 		soundButton.c(306, 74);
 
-		rateButton = ((SolitaireGame) game).assets.atlasAsset.createButton(
+		rateButton = ((SolitaireGame) game).assets.ui.createButton(
 				"button_rate_neutral", "button_rate_clicked");
 		rateButton.c(62, 52);
 
-		shareButton = ((SolitaireGame) game).assets.atlasAsset
+		shareButton = ((SolitaireGame) game).assets.ui
 				.createButton("button_share_neutral",
 						"button_share_clicked");
 		shareButton.c(58, 48);
@@ -287,10 +287,8 @@ public class MainMenuScreen extends BaseScreen {
 				(stage.j() - shareButton.l() - 10));
 
 		shareButton.a(new ShareListener(this));
-		// The music button gets ToggleSoundListener and the sound button gets ToggleMusicListener;
-		// keep this in mind when changing either.
-		musicButton.a(new ToggleSoundListener(this));
-		soundButton.a(new ToggleMusicListener(this));
+		musicButton.a(new ToggleMusicListener(this));
+		soundButton.a(new ToggleSoundListener(this));
 		exitButton.a(new ModeOneListener(this));
 		purposeButton.a(new HardModeListener(this));
 		moreButton.a(new OpenSecondLinkListener(this));
@@ -298,8 +296,6 @@ public class MainMenuScreen extends BaseScreen {
 				this));
 		playButton.a(new EasyModeListener(this));
 
-		// rateButton is never added to the stage, so it is not shown even though it is positioned
-		// and given a listener.
 		stage.b(playButton);
 		stage.b(moreButton);
 		stage.b(exitButton);
@@ -307,6 +303,7 @@ public class MainMenuScreen extends BaseScreen {
 		stage.b(soundButton);
 		stage.b(purposeButton);
 		stage.b(shareButton);
+		stage.b(rateButton);
 
 		state = 0;
 
@@ -314,7 +311,7 @@ public class MainMenuScreen extends BaseScreen {
 		// option.
 		musicButton
 				.d(!((SolitaireGame) game).settings
-						.isMusicOn());
+						.isMusicEnabled());
 		soundButton
 				.d(!((SolitaireGame) game).settings
 						.isSoundOn());
@@ -394,20 +391,20 @@ public class MainMenuScreen extends BaseScreen {
 		super.render(delta);
 
 		if (state == stateOne) {
-			if (stopwatch.elapsed > 0.3f) {
+			if (stopwatch.totalSeconds > 0.3f) {
 				// Gdx.a.d() runs once state 1 has lasted over 0.3 s, giving the click feedback
 				// time to show.
 				Gdx.a.d();
 			}
 		} else if (state == stateTwo) {
-			if (stopwatch.elapsed > 0.3f) {
+			if (stopwatch.totalSeconds > 0.3f) {
 				this.game.listenerSwitch
-						.setScreen(new com.ixnovan.elevensolitaire.screens.GameOverScreen());
+						.setScreen(new MenuScreen(game));
 			}
 		} else if (state == stateThree) {
-			if (stopwatch.elapsed > 0.3f) {
+			if (stopwatch.totalSeconds > 0.3f) {
 				this.game.listenerSwitch
-						.setScreen(new com.ixnovan.elevensolitaire.screens.NextLevelScreen());
+						.setScreen(new LoadingScreen(game));
 			}
 		}
 	}

@@ -1,18 +1,17 @@
 package com.ixnovan.elevensolitaire.game;
 
-import com.ixnovan.elevensolitaire.Decks;
+import com.ixnovan.elevensolitaire.DeckStyles;
 import com.ixnovan.elevensolitaire.SolitaireGame;
 import com.ixnovan.elevensolitaire.board.CardHighlight;
 import com.ixnovan.elevensolitaire.game.MainMenuScreen;
-import com.ixnovan.elevensolitaire.screens.NextLevelScreen;
 import com.game.core.GameApp;
-import com.engine.screen.BaseScreen;
+import com.game.screen.GameScreen;
 
 /**
  * Level-select screen: shows one card per deck, highlights the saved choice, and after the back or
  * continue button plays a 0.8 second exit animation, switches screens.
  */
-public class MenuScreen extends BaseScreen {
+public class MenuScreen extends GameScreen {
 	private final float cardWidth = 103.0F;
 	private final float cardHeight = 142.0F;
 	com.badlogic.gdx.e.a.b.k backButton = null;
@@ -61,33 +60,33 @@ public class MenuScreen extends BaseScreen {
 
 	@Override
 	public void show() {
-		((SolitaireGame) this.game).settings.selectedLevel = ((SolitaireGame) this.game).settings.loadLevel();
+		((SolitaireGame) this.game).settings.selectedLevel = ((SolitaireGame) this.game).settings.getDeck();
 
 		com.badlogic.gdx.e.a.b.n deckStyle = new com.badlogic.gdx.e.a.b.n();
 		deckStyle.b = com.badlogic.gdx.graphics.b.b;
-		deckStyle.a = ((SolitaireGame) this.game).assets.fonts.font;
+		deckStyle.a = ((SolitaireGame) this.game).assets.buttonFont.font;
 
 		com.badlogic.gdx.e.a.b.n menuStyle = new com.badlogic.gdx.e.a.b.n();
 		menuStyle.b = com.badlogic.gdx.graphics.b.c;
-		menuStyle.a = ((SolitaireGame) this.game).assets.fonts.font;
+		menuStyle.a = ((SolitaireGame) this.game).assets.buttonFont.font;
 		this.background = new com.badlogic.gdx.e.a.b.j(((SolitaireGame) this.game).assets.ui.atlas.a("fundo"));
 		this.background.a(0.0F, 0.0F);
 		this.background.e(true);
 		this.stage.b(this.background);
-		this.deckButton = new com.badlogic.gdx.e.a.b.m(((SolitaireGame) this.game).assets.labels.find("SELECT_DECK"), deckStyle);
+		this.deckButton = new com.badlogic.gdx.e.a.b.m(((SolitaireGame) this.game).assets.texts.get("SELECT_DECK"), deckStyle);
 		this.deckButton.a(0.0F, this.stage.j() - 84.0F, this.stage.i(), 64.0F);
 		this.deckButton.e(1);
 		this.deckButton.a(com.badlogic.gdx.e.a.l.disabled);
 		this.stage.b(this.deckButton);
-		this.continueButton = ((SolitaireGame) this.game).assets.ui.button("button_neutral", "button_clicked");
+		this.continueButton = ((SolitaireGame) this.game).assets.ui.createButton("button_neutral", "button_clicked");
 		this.continueButton.c(306.0F, 74.0F);
-		this.backButton = ((SolitaireGame) this.game).assets.ui.button("button_neutral", "button_clicked");
+		this.backButton = ((SolitaireGame) this.game).assets.ui.createButton("button_neutral", "button_clicked");
 		this.backButton.c(306.0F, 74.0F);
-		final com.badlogic.gdx.e.a.b.m continueLabel = new com.badlogic.gdx.e.a.b.m(((SolitaireGame) this.game).assets.labels.find("MENU_CONTINUE"), menuStyle);
+		final com.badlogic.gdx.e.a.b.m continueLabel = new com.badlogic.gdx.e.a.b.m(((SolitaireGame) this.game).assets.texts.get("MENU_CONTINUE"), menuStyle);
 		continueLabel.a(0.0F, 0.0F, this.continueButton.k(), this.continueButton.l());
 		continueLabel.e(1);
 		continueLabel.a(com.badlogic.gdx.e.a.l.disabled);
-		final com.badlogic.gdx.e.a.b.m backLabel = new com.badlogic.gdx.e.a.b.m(((SolitaireGame) this.game).assets.labels.find("MENU_BACK"), menuStyle);
+		final com.badlogic.gdx.e.a.b.m backLabel = new com.badlogic.gdx.e.a.b.m(((SolitaireGame) this.game).assets.texts.get("MENU_BACK"), menuStyle);
 		backLabel.a(0.0F, 0.0F, this.backButton.k(), this.backButton.l());
 		backLabel.e(1);
 		backLabel.a(com.badlogic.gdx.e.a.l.disabled);
@@ -109,8 +108,8 @@ public class MenuScreen extends BaseScreen {
 
 		// Cards are laid out left to right from x = 100 with a 22 gap. With width 103 they sit at
 		// 100, 225, 350 and so on.
-		for (int i = 0; i < Decks.names.length; ++i) {
-			com.badlogic.gdx.e.a.b.j levelImage = new com.badlogic.gdx.e.a.b.j(((SolitaireGame) this.game).assets.ui.atlas.a(Decks.names[i]));
+		for (int i = 0; i < DeckStyles.deckNames.length; ++i) {
+			com.badlogic.gdx.e.a.b.j levelImage = new com.badlogic.gdx.e.a.b.j(((SolitaireGame) this.game).assets.ui.atlas.a(DeckStyles.deckNames[i]));
 			levelImage.c(103.0F, 142.0F);
 			levelImage.c(1);
 			levelImage.a(x, 200.0F);
@@ -128,11 +127,11 @@ public class MenuScreen extends BaseScreen {
 		}
 
 		this.selector = new CardHighlight((SolitaireGame) this.game, 42.0F, 38.0F);
-		this.selector.init();
+		this.selector.removeAll();
 		// The highlight is centred on the card's top-left corner. The top edge is y + 142, where
 		// 142 is the card height.
-		this.moveSelector(((com.badlogic.gdx.e.a.b.j) this.levelCards.a(selected)).i() - this.selector.width() / 2.0F,
-				((com.badlogic.gdx.e.a.b.j) this.levelCards.a(selected)).j() + 142.0F - this.selector.height() / 2.0F);
+		this.moveSelector(((com.badlogic.gdx.e.a.b.j) this.levelCards.a(selected)).i() - this.selector.getWidth() / 2.0F,
+				((com.badlogic.gdx.e.a.b.j) this.levelCards.a(selected)).j() + 142.0F - this.selector.getHeight() / 2.0F);
 		// Clears any choice left from an earlier visit, so render does not switch screens at once.
 		this.pendingChoice = 0;
 	}
@@ -145,11 +144,11 @@ public class MenuScreen extends BaseScreen {
 		if (this.pendingChoice > 0) {
 			// The stopwatch is reset on click. After 0.8e9 nanoseconds (0.8 s) the exit tween has
 			// finished.
-			if (this.stopwatch.elapsed > 0.8E9F) {
+			if (this.stopwatch.lastDelta > 0.8E9F) {
 				if (this.pendingChoice == 1) {
-					this.game.listenerSwitch.setScreen(new MainMenuScreen());
+					this.game.listenerSwitch.setScreen(new MainMenuScreen(game));
 				} else if (this.pendingChoice == 2) {
-					this.game.listenerSwitch.setScreen(new NextLevelScreen());
+					this.game.listenerSwitch.setScreen(new LoadingScreen(game));
 				}
 			}
 		}

@@ -17,8 +17,8 @@ class ModeOneListener extends d {
     }
 
     public void b(final f actor, final float x, final float y) {
-        if (((SolitaireGame)this.menu.game).settings.isEnabled() && ((SolitaireGame)this.menu.game).services.ads != null) {
-            ((SolitaireGame)this.menu.game).services.ads.show();
+        if (((SolitaireGame)this.menu.game).settings.isSoundOn() && ((SolitaireGame)this.menu.game).assets.clickSound != null) {
+            ((SolitaireGame)this.menu.game).assets.clickSound.b();
         }
         // State 1 is set without touching hardMode, so the previous difficulty stays as it was.
         this.menu.state = 1;
@@ -27,7 +27,7 @@ class ModeOneListener extends d {
         // Move the title letters above the screen after a delay, then fade out the menu widgets
         for (int i = 0; i < this.menu.titleLetters.b; ++i) {
             ((j)this.menu.titleLetters.a(i)).b();
-            ((j)this.menu.titleLetters.a(i)).a(a_2.a(a_2.a(1.0f), a_2.a(((j)this.menu.titleLetters.a(i)).i(), this.menu.screen.j() + 100.0f, 0.3f)));
+            ((j)this.menu.titleLetters.a(i)).a(a_2.a(a_2.a(1.0f), a_2.a(((j)this.menu.titleLetters.a(i)).i(), this.menu.stage.j() + 100.0f, 0.3f)));
         }
         // Each menu widget runs a 0.3 second action toward alpha 0, matching the 0.3 second title
         // letter move.

@@ -20,7 +20,7 @@ class MoveToFreeSlotListener extends com.badlogic.gdx.e.a.c.d {
 		int freeSlot = -1;
 		boolean found = false;
 		// In any other mode the click does nothing.
-		if (((SolitaireGame) this.owner.game).settings.mode == 2) {
+		if (((SolitaireGame) this.owner.game).settings.multiplier == 2) {
 			// a slot holding -1 is empty
 			for (int i = 0; i < ((SolitaireGame) this.owner.game).board.slots.b; ++i) {
 				if (((SolitaireGame) this.owner.game).board.slots.b(i) == -1) {
@@ -37,7 +37,7 @@ class MoveToFreeSlotListener extends com.badlogic.gdx.e.a.c.d {
 					if (((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).highlighted) {
 						// The card leaves the playable count. It is marked locked and blocked so
 						// it cannot be picked or dragged again.
-						--((SolitaireGame) this.owner.game).board.cardCount;
+						--((SolitaireGame) this.owner.game).board.stackCount;
 						((SolitaireGame) this.owner.game).board.slots.a(freeSlot, i);
 						((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).highlighted = false;
 						((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).locked = true;

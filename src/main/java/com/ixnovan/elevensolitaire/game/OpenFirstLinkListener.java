@@ -16,6 +16,6 @@ class OpenFirstLinkListener extends d {
     }
 
     public void b(final f actor, final float x, final float y) {
-        h.f.a(Links.pageUrls[0]);
+        h.f.a(Links.developerLinks[0]);
     }
 }

@@ -16,6 +16,6 @@ class OpenSecondLinkListener extends d {
     }
 
     public void b(final f actor, final float x, final float y) {
-        h.f.a(Links.appUrls[0]);
+        h.f.a(Links.appLinks[0]);
     }
 }

@@ -41,14 +41,14 @@ class RestartModeOneListener extends com.badlogic.gdx.e.a.c.d {
 
 		// The deck button and card back are made untouchable first, so they cannot be tapped
 		// during the 0.2 s fade.
-		this.owner.deckButton.a(com.badlogic.gdx.e.a.l.disabled);
-		this.owner.deckButton.a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
+		this.owner.scoreButton.a(com.badlogic.gdx.e.a.l.disabled);
+		this.owner.scoreButton.a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
 		this.owner.cardBack.a(com.badlogic.gdx.e.a.l.disabled);
 		this.owner.cardBack.a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
 		this.owner.objectiveLabel.a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
 		this.owner.countLabel.a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
 		this.owner.scoreLabel.a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
 		this.owner.equationLabel.a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
-		((SolitaireGame) this.owner.game).settings.dealt = false;
+		((SolitaireGame) this.owner.game).settings.tutorialMode = false;
 	}
 }

@@ -40,8 +40,8 @@ class RestartModeTwoListener extends com.badlogic.gdx.e.a.c.d {
 
 		// The deck button and card back are made untouchable first, so they cannot be tapped while
 		// they fade out over 0.2 s.
-		this.owner.deckButton.a(com.badlogic.gdx.e.a.l.disabled);
-		this.owner.deckButton.a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
+		this.owner.scoreButton.a(com.badlogic.gdx.e.a.l.disabled);
+		this.owner.scoreButton.a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
 		this.owner.cardBack.a(com.badlogic.gdx.e.a.l.disabled);
 		this.owner.cardBack.a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
 		this.owner.objectiveLabel.a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));

@@ -22,12 +22,12 @@ class SelectLevelListener extends com.badlogic.gdx.e.a.c.d {
 		}
 
 		((SolitaireGame) this.owner.game).settings.selectedLevel = this.levelIndex;
-		((SolitaireGame) this.owner.game).settings.selectLevel(this.levelIndex);
-		((SolitaireGame) this.owner.game).settings.saveProgress();
+		((SolitaireGame) this.owner.game).settings.setDeck(this.levelIndex);
+		((SolitaireGame) this.owner.game).settings.save();
 		// The card scales up by 0.2 and back down, so it ends at its original size.
 		event.e().a(com.badlogic.gdx.e.a.a.a_2.a(com.badlogic.gdx.e.a.a.a_2.c(0.2F, 0.2F, 0.2F), com.badlogic.gdx.e.a.a.a_2.c(-0.2F, -0.2F, 0.2F)));
 		// This uses the same corner offset as MenuScreen.show, so the highlight lines up with the
 		// card's top-left.
-		this.owner.moveSelector(event.e().i() - this.owner.selector.width() / 2.0F, event.e().j() + 142.0F - this.owner.selector.height() / 2.0F);
+		this.owner.moveSelector(event.e().i() - this.owner.selector.getWidth() / 2.0F, event.e().j() + 142.0F - this.owner.selector.getHeight() / 2.0F);
 	}
 }

@@ -19,8 +19,8 @@ class ShareListener extends d {
     @Override
     public void b(f actor, float x, float y) {
         // The share handler may be null, in which case clicking does nothing.
-        if (((SolitaireGame) this.menu.game).shareHandler != null) {
-            ((SolitaireGame) this.menu.game).shareHandler.share(((SolitaireGame) this.menu.game).services.bundle.get("SHARE_TITLE"), ((SolitaireGame) this.menu.game).services.bundle.get("SHARE_SUBJECT"), ((SolitaireGame)this.menu.game).services.bundle.get("SHARE_MESSAGE") + " " + Links.appUrls[0]);
+        if (((SolitaireGame) this.menu.game).platform != null) {
+            ((SolitaireGame) this.menu.game).platform.share(((SolitaireGame) this.menu.game).assets.texts.get("SHARE_TITLE"), ((SolitaireGame) this.menu.game).assets.texts.get("SHARE_SUBJECT"), ((SolitaireGame)this.menu.game).assets.texts.get("SHARE_MESSAGE") + " " + Links.appLinks[0]);
         }
     }
 }

@@ -6,13 +6,13 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.ixnovan.elevensolitaire.SolitaireGame;
 import com.game.core.GameApp;
 import com.game.core.TextureLoader;
-import com.framework.screens.BaseScreen;
+import com.game.screen.GameScreen;
 
 /**
  * Splash screen that shows a logo for at least waitTime seconds while assets load, fades it out
  * over one second, then opens the menu.
  */
-public class SplashScreen extends BaseScreen {
+public class SplashScreen extends GameScreen {
 
 	private float waitTime = 2.0f;
 	private boolean fadeStarted = false;
@@ -26,7 +26,7 @@ public class SplashScreen extends BaseScreen {
 
 	@Override
 	public void show() {
-		((SolitaireGame) game).ads.showAd();
+		((SolitaireGame) game).platform.requestAd();
 
 		logoAtlas = new TextureLoader();
 
@@ -62,12 +62,12 @@ public class SplashScreen extends BaseScreen {
 		((SolitaireGame) game).assets.winSound.load();
 		((SolitaireGame) game).assets.placeSound.load();
 		((SolitaireGame) game).assets.loseSound.load();
-		((SolitaireGame) game).assets.atlasAsset.load();
+		((SolitaireGame) game).assets.ui.load();
 		((SolitaireGame) game).assets.buttonFont.load();
-		((SolitaireGame) game).assets.largeFont.load();
-		((SolitaireGame) game).assets.smallFont.load();
+		((SolitaireGame) game).assets.bigFont.load();
+		((SolitaireGame) game).assets.fontRobotoSmall.load();
 		((SolitaireGame) game).assets.creditsFont.load();
-		((SolitaireGame) game).assets.scoreFont.load();
+		((SolitaireGame) game).assets.fontRobotoMedium.load();
 		((SolitaireGame) game).assets.backgroundMusic.load();
 
 		// The stopwatch starts here, so the minimum display time counts from when the splash
@@ -82,8 +82,8 @@ public class SplashScreen extends BaseScreen {
 		super.render(delta);
 
 		// Once the assets are loaded and the logo has been shown long enough
-		if (((SolitaireGame) game).assets.manager.a()
-				&& stopwatch.elapsed > waitTime && !fadeStarted) {
+		if (((SolitaireGame) game).assets.assets.a()
+				&& stopwatch.totalSeconds > waitTime && !fadeStarted) {
 			((SolitaireGame) game).assets.dealSound
 					.finishLoading();
 			((SolitaireGame) game).assets.clickSound
@@ -96,17 +96,17 @@ public class SplashScreen extends BaseScreen {
 					.finishLoading();
 			((SolitaireGame) game).assets.loseSound
 					.finishLoading();
-			((SolitaireGame) game).assets.atlasAsset
+			((SolitaireGame) game).assets.ui
 					.finishLoading();
 			((SolitaireGame) game).assets.buttonFont
 					.finishLoading();
-			((SolitaireGame) game).assets.largeFont
+			((SolitaireGame) game).assets.bigFont
 					.finishLoading();
-			((SolitaireGame) game).assets.smallFont
+			((SolitaireGame) game).assets.fontRobotoSmall
 					.finishLoading();
 			((SolitaireGame) game).assets.creditsFont
 					.finishLoading();
-			((SolitaireGame) game).assets.scoreFont
+			((SolitaireGame) game).assets.fontRobotoMedium
 					.finishLoading();
 			((SolitaireGame) game).assets.backgroundMusic
 					.finishLoading();
@@ -118,8 +118,8 @@ public class SplashScreen extends BaseScreen {
 		}
 
 		// A one-second wait matches the 1.0f fade, so the menu opens after the logo has faded out.
-		if (fadeStarted && stopwatch.elapsed > 1) {
-			this.game.listenerSwitch.setScreen(new com.ixnovan.elevensolitaire.screens.MenuScreen());
+		if (fadeStarted && stopwatch.totalSeconds > 1) {
+			this.game.listenerSwitch.setScreen(new MainMenuScreen(game));
 		}
 	}
 	

@@ -16,11 +16,11 @@ class ToggleMusicListener extends d {
     }
 
     public void b(final f actor, final float x, final float y) {
-        ((SolitaireGame)this.menu.game).settings.setMusic(!((k)actor.e()).F());
+        ((SolitaireGame)this.menu.game).settings.setMusicEnabled(!((k)actor.e()).F());
         ((SolitaireGame)this.menu.game).settings.save();
-        // Here the ad check runs after saving, the reverse of the sound listener's order.
-        if (((SolitaireGame)this.menu.game).settings.isEnabled() && ((SolitaireGame)this.menu.game).services.ads != null) {
-            ((SolitaireGame)this.menu.game).services.ads.show();
+        // Here the click runs after saving, the reverse of the sound listener's order.
+        if (((SolitaireGame)this.menu.game).settings.isSoundOn() && ((SolitaireGame)this.menu.game).assets.clickSound != null) {
+            ((SolitaireGame)this.menu.game).assets.clickSound.b();
         }
     }
 }

@@ -16,12 +16,11 @@ class ToggleSoundListener extends d {
     }
 
     public void b(final f actor, final float x, final float y) {
-        // An ad is shown only when settings are enabled and an ads service exists; this happens
-        // before the setting changes.
-        if (((SolitaireGame)this.menu.game).settings.isEnabled() && ((SolitaireGame)this.menu.game).services.ads != null) {
-            ((SolitaireGame)this.menu.game).services.ads.show();
+        // The click plays while sound is on; this happens before the setting changes.
+        if (((SolitaireGame)this.menu.game).settings.isSoundOn() && ((SolitaireGame)this.menu.game).assets.clickSound != null) {
+            ((SolitaireGame)this.menu.game).assets.clickSound.b();
         }
-        ((SolitaireGame)this.menu.game).settings.setSound(!((k)actor.e()).F());
+        ((SolitaireGame)this.menu.game).settings.setSoundEnabled(!((k)actor.e()).F());
         ((SolitaireGame)this.menu.game).settings.save();
     }
 }
