@@ -1,0 +1,12 @@
+5=normal_5a
+6=normal_6a
+9=normal_9a
+2=normal_2a
+8=normal_8a
+7=normal_7b
+10=normal_10a
+3=normal_3a
+1=normal_1a
+4=normal_4a
+5=normal_5b
+6=normal_6b
