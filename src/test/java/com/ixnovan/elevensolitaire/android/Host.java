@@ -2,7 +2,9 @@ package com.ixnovan.elevensolitaire.android;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 
 import android.os.Looper;
 import android.os.SystemClock;
@@ -14,9 +16,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.b.c;
+import com.badlogic.gdx.e.a.Group;
+import com.badlogic.gdx.e.a.b.k;
+import com.badlogic.gdx.e.a.b.m;
 import com.badlogic.gdx.e.a.b_2;
 import com.badlogic.gdx.e.a.j;
-import com.badlogic.gdx.utils.c.c;
+import com.game.core.DelayedAssetHandle;
 import com.game.screen.GameScreen;
 import com.ixnovan.elevensolitaire.SolitaireGame;
 
@@ -71,7 +77,7 @@ public class Host {
 			x += holder.i();
 			y += holder.j();
 		}
-		c viewport = ((GameScreen) screen()).stage.h();
+		com.badlogic.gdx.utils.c.c viewport = stage().h();
 		return tapScreen(x * viewport.f() / viewport.b() + viewport.d(),
 				viewport.g() + viewport.e() - y * viewport.g() / viewport.c());
 	}
@@ -85,5 +91,51 @@ public class Host {
 
 	public j stage() {
 		return ((GameScreen) screen()).stage;
+	}
+
+	/** The first visible label on the current stage (or in the group) whose text matches. */
+	public m label(String regex) {
+		return find(stage().getActors(), m.class, regex);
+	}
+
+	/** The visible button holding a label with this text, searched in the given actors. */
+	public k button(List<b_2> actors, String text) {
+		m label = find(actors, m.class, java.util.regex.Pattern.quote(text));
+		return label == null ? null : (k) label.getParent();
+	}
+
+	public k button(String text) {
+		return button(stage().getActors(), text);
+	}
+
+	private static <T extends b_2> T find(List<b_2> actors, Class<T> type, String regex) {
+		for (b_2 actor : actors) {
+			if (!actor.visible)
+				continue;
+			if (type.isInstance(actor) && actor.toString().matches(regex))
+				return type.cast(actor);
+			if (actor instanceof Group) {
+				T found = find(((Group) actor).getChildren(), type, regex);
+				if (found != null)
+					return found;
+			}
+		}
+		return null;
+	}
+
+	/** How many times a sound of the game's assets has played. */
+	public static int plays(DelayedAssetHandle sound) {
+		return ((c) sound.throttle.target).plays;
+	}
+
+	/** A private field of one of the program's objects. */
+	public static Object field(Object owner, String name) {
+		try {
+			Field field = owner.getClass().getDeclaredField(name);
+			field.setAccessible(true);
+			return field.get(owner);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
 	}
 }
