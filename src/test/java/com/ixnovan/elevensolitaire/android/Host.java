@@ -123,6 +123,39 @@ public class Host {
 		return null;
 	}
 
+	/** The visible images on the current stage that show the atlas region of this name. */
+	public List<b_2> images(String region) {
+		List<b_2> found = new java.util.ArrayList<>();
+		for (b_2 actor : stage().getActors())
+			if (actor.visible && actor instanceof com.badlogic.gdx.e.a.b.j && ((com.badlogic.gdx.e.a.b.j) actor).A() != null
+					&& region.equals(((com.badlogic.gdx.e.a.b.j) actor).A().region.name))
+				found.add(actor);
+		return found;
+	}
+
+	/** Gives the first table cards these values, as if the deal had brought them. */
+	public void arrange(int... values) {
+		for (int i = 0; i < values.length; i++) {
+			game().board.cards.a(i).value = values[i];
+			game().board.slots.a(i, values[i]);
+		}
+	}
+
+	/** Taps these cards of the board, one after another. */
+	public Host tapCards(int... cards) {
+		for (int card : cards)
+			tap(game().board.cards.a(card));
+		return this;
+	}
+
+	/** The dialog shown on the current stage, or null. */
+	public com.badlogic.gdx.e.a.b.f dialog() {
+		for (b_2 actor : stage().getActors())
+			if (actor instanceof com.badlogic.gdx.e.a.b.f)
+				return (com.badlogic.gdx.e.a.b.f) actor;
+		return null;
+	}
+
 	/** How many times a sound of the game's assets has played. */
 	public static int plays(DelayedAssetHandle sound) {
 		return ((c) sound.throttle.target).plays;
