@@ -3,7 +3,7 @@ package com.ixnovan.elevensolitaire;
 import com.game.io.AudioPrefs;
 
 /**
- * Stores values under fixed keys; the public fields are not read or written by these methods.
+ * Stores values under fixed keys; the public fields hold the current run and are not stored.
  */
 public class GamePrefs extends AudioPrefs {
     public int selectedLevel = -1;

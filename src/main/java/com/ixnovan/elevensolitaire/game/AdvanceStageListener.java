@@ -3,7 +3,7 @@ package com.ixnovan.elevensolitaire.game;
 import com.ixnovan.elevensolitaire.SolitaireGame;
 
 /**
- * Moves settings.mode from 5 to 6. In any other mode the click does nothing.
+ * Moves settings.multiplier, the tutorial step, from 5 to 6. In any other mode the click does nothing.
  */
 class AdvanceStageListener extends com.badlogic.gdx.e.a.c.d {
 	final GameScreen2 owner;

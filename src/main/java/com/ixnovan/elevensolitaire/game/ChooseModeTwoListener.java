@@ -3,7 +3,7 @@ package com.ixnovan.elevensolitaire.game;
 import com.ixnovan.elevensolitaire.SolitaireGame;
 
 /**
- * Continue button: sets pending choice 2, which makes MenuScreen.render open NextLevelScreen after
+ * Continue button: sets pending choice 2, which makes MenuScreen.render open LoadingScreen after
  * the exit animation.
  */
 class ChooseModeTwoListener extends com.badlogic.gdx.e.a.c.d {

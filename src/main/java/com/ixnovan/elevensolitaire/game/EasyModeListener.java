@@ -7,7 +7,7 @@ import com.badlogic.gdx.e.a.f;
 import com.ixnovan.elevensolitaire.SolitaireGame;
 
 /**
- * Click listener that selects easy mode by clearing hardMode, sets menu state 2 and starts the
+ * Click listener that selects easy mode by clearing tutorialMode, sets menu state 2 and starts the
  * exit animation.
  */
 class EasyModeListener extends d {

@@ -118,7 +118,7 @@ public class GameScreen2 extends GameScreen {
 		colorB = ((CardActor) ((SolitaireGame) game).board.cards.a(0))
 				.v().K;
 		int index2 = 0;
-		// The first nine cards take slots 0 to 8, so slotPositions and slotValues need at least
+		// The first nine cards take slots 0 to 8, so positions and slots need at least
 		// nine entries. Every card has its flags reset first, so a repeated deal starts from the
 		// same state.
 		for (int index = 0; index < ((SolitaireGame) game).board.cards.b; index++) {
@@ -152,7 +152,7 @@ public class GameScreen2 extends GameScreen {
 								((SolitaireGame) game).assets.cards.atlas
 										.a(((CardActor) ((SolitaireGame) game).board.cards.a(index)).label)));
 				((CardActor) ((SolitaireGame) game).board.cards.a(index)).a(413, 26);
-				// index2 counts only the cards past the first nine, so stockCount ends as cards.b
+				// index2 counts only the cards past the first nine, so stackCount ends as cards.b
 				// minus 9; with 12 cards it ends at 3. With nine or fewer cards it is never
 				// assigned here and keeps its earlier value.
 				index2++;
@@ -292,8 +292,8 @@ public class GameScreen2 extends GameScreen {
 	public void render(float delta) {
 		super.render(delta);
 		if (phase == phaseTwo) {
-			// phaseTwo leads to MenuScreen and phaseOne to GameOverScreen, each only after
-			// stopwatch.elapsed passes 3E08F. Any other phase value leaves the screen in place.
+			// phaseTwo leads to MainMenuScreen and phaseOne to MenuScreen, each only after
+			// stopwatch.lastDelta passes 3E08F. Any other phase value leaves the screen in place.
 			if (stopwatch.lastDelta > 3E08F) {
 				game.listenerSwitch.setScreen(new MainMenuScreen(game));
 			}
@@ -330,8 +330,8 @@ public class GameScreen2 extends GameScreen {
 		}
 		scoreLabel.a(game.textBuilder);
 		game.textBuilder.a(0);
-		// The selected values are joined with " + ". The " = " and board.sum are added only when
-		// there are two or more values. Values 4 and 7 show "4 + 7 = " and then board.sum; a
+		// The selected values are joined with " + ". The " = " and board.moves are added only when
+		// there are two or more values. Values 4 and 7 show "4 + 7 = " and then board.moves; a
 		// single 4 shows just "4".
 		for (int index = 0; index < ((SolitaireGame) game).selectedValues.b; index++) {
 			game.textBuilder.b(((SolitaireGame) game).selectedValues
@@ -345,7 +345,7 @@ public class GameScreen2 extends GameScreen {
 			game.textBuilder.b(((SolitaireGame) game).board.moves);
 		}
 		equationLabel.a(game.textBuilder);
-		// The stock card and its count are shown only while stockCount is above zero.
+		// The stock card and its count are shown only while stackCount is above zero.
 		cardBack.a(((SolitaireGame) game).board.stackCount > 0);
 		countLabel.a(((SolitaireGame) game).board.stackCount > 0);
 		// Tutorial objectives

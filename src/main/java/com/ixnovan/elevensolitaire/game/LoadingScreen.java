@@ -9,7 +9,7 @@ import com.game.io.TextFileReader;
 import com.game.screen.GameScreen;
 
 /**
- * Screen that resets per-run state, loads the deck file and language texts, then opens the
+ * Screen that resets per-run state, loads the deck file and the deck atlas, then opens the
  * tutorial or the match once the asset manager reports done.
  */
 public class LoadingScreen extends GameScreen {
@@ -28,7 +28,7 @@ public class LoadingScreen extends GameScreen {
 
 	/**
 	 * Resets stats and the deck, then builds the deck file path in the shared text builder;
-	 * tutorial mode uses the "tu" suffix instead of the language code.
+	 * tutorial mode uses the "tu" suffix instead of the deck number.
 	 */
 	private void buildLabel() {
 		((SolitaireGame) game).settings.reset();
@@ -63,8 +63,8 @@ public class LoadingScreen extends GameScreen {
 
 		int languageIndex;
 
-		// Tutorial mode always uses language entry 1 of LANGUAGE_FILES, whatever the chosen
-		// language.
+		// Tutorial mode always uses entry 1 of deckPackPaths, whatever the chosen
+		// deck.
 		if (((SolitaireGame) game).settings.tutorialMode) {
 			languageIndex = 1;
 		} else {

@@ -20,7 +20,7 @@ class ModeOneListener extends d {
         if (((SolitaireGame)this.menu.game).settings.isSoundOn() && ((SolitaireGame)this.menu.game).assets.clickSound != null) {
             ((SolitaireGame)this.menu.game).assets.clickSound.b();
         }
-        // State 1 is set without touching hardMode, so the previous difficulty stays as it was.
+        // State 1 is set without touching tutorialMode, so the previous difficulty stays as it was.
         this.menu.state = 1;
         // Resetting the stopwatch lets the menu time the exit from this click.
         this.menu.stopwatch.reset();

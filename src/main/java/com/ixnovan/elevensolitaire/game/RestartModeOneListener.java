@@ -4,7 +4,7 @@ import com.ixnovan.elevensolitaire.SolitaireGame;
 import com.ixnovan.elevensolitaire.board.CardActor;
 
 /**
- * Restart for phase 1. It fades everything out and clears settings.dealt, so the cards are dealt
+ * Restart for phase 1. It fades everything out and clears settings.tutorialMode, so the cards are dealt
  * again, unlike the phase-2 restart.
  */
 class RestartModeOneListener extends com.badlogic.gdx.e.a.c.d {

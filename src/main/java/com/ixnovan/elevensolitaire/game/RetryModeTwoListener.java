@@ -5,7 +5,7 @@ import com.ixnovan.elevensolitaire.board.CardActor;
 
 /**
  * Retry in phase 2. It does the same as the phase-2 restart, fading the board and labels out while
- * leaving settings.dealt unchanged.
+ * leaving settings.tutorialMode unchanged.
  */
 class RetryModeTwoListener extends com.badlogic.gdx.e.a.c.d {
 	final GameScreen2 owner;
