@@ -51,6 +51,17 @@ public class Host {
 		return game().getScreen();
 	}
 
+	/** Goes from the main menu through Play and Continue to a match. */
+	public com.ixnovan.elevensolitaire.game.GameScreen startMatch() {
+		runUntil(com.ixnovan.elevensolitaire.game.MainMenuScreen.class);
+		run(3).tap(button("Play"));
+		runUntil(com.ixnovan.elevensolitaire.game.MenuScreen.class);
+		run(1).tap(button("Continue"));
+		com.ixnovan.elevensolitaire.game.GameScreen match = runUntil(com.ixnovan.elevensolitaire.game.GameScreen.class);
+		run(0.1);
+		return match;
+	}
+
 	/** Lets the given seconds of frames pass. */
 	public Host run(double seconds) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));

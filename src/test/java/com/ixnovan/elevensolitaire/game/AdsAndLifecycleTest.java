@@ -20,14 +20,6 @@ import com.ixnovan.elevensolitaire.assets.GameAssets;
 public class AdsAndLifecycleTest {
 	private final Host host = new Host();
 
-	private GameScreen startMatch() {
-		host.run(3).tap(host.runUntil(MainMenuScreen.class).playButton);
-		host.run(1).tap(host.runUntil(MenuScreen.class).continueButton);
-		GameScreen match = host.runUntil(GameScreen.class);
-		host.run(0.1);
-		return match;
-	}
-
 	private boolean musicPlaying() {
 		return host.game().assets.backgroundMusic.music.playing;
 	}
@@ -61,7 +53,7 @@ public class AdsAndLifecycleTest {
 
 	@Test
 	public void pausingTheActivityStopsTheMatchClockAndMusicAndResumingStartsThem() {
-		GameScreen match = startMatch();
+		GameScreen match = host.startMatch();
 		assertTrue(musicPlaying());
 		host.controller.pause();
 		assertFalse(musicPlaying());
@@ -73,7 +65,7 @@ public class AdsAndLifecycleTest {
 
 	@Test
 	public void resumingLeavesTheMusicOffWhenItsSettingIsOff() {
-		startMatch();
+		host.startMatch();
 		host.game().settings.setMusicEnabled(false);
 		host.game().assets.backgroundMusic.music.b();
 		host.controller.pause().resume();

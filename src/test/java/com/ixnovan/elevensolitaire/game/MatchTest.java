@@ -23,15 +23,7 @@ import com.ixnovan.elevensolitaire.board.TableState;
 @RunWith(RobolectricTestRunner.class)
 public class MatchTest {
 	private Host host = new Host();
-	private GameScreen match = startMatch();
-
-	private GameScreen startMatch() {
-		host.run(3).tap(host.runUntil(MainMenuScreen.class).playButton);
-		host.run(1).tap(host.runUntil(MenuScreen.class).continueButton);
-		GameScreen screen = host.runUntil(GameScreen.class);
-		host.run(0.1);
-		return screen;
-	}
+	private GameScreen match = host.startMatch();
 
 	private TableState board() {
 		return host.game().board;
@@ -240,7 +232,7 @@ public class MatchTest {
 		int[][] cases = { { 0, 2800 }, { 10, 7000 }, { 30, 4800 } };
 		for (int[] waitAndBonus : cases) {
 			host = new Host();
-			match = startMatch();
+			match = host.startMatch();
 			host.run(waitAndBonus[0]);
 			host.arrange(5, 6, 5, 6, 1, 10, 2, 4, 5);
 			host.tapCards(0, 1, 2, 3, 4, 5, 6, 7, 8);
