@@ -204,7 +204,7 @@ public class MatchTest {
 		com.badlogic.gdx.e.a.b.f dialog = runToDialog();
 		int score = 101 + 102 + 36 * 20;
 		assertEquals(score * 2 + 3000, settings().score);
-		assertEquals(score * 2 + 3000, settings().getHighScore());
+		assertEquals(score * 2 + 3000, host.activity.getSharedPreferences("com.ixnovan.elevensolitaire", 0).getInt("lastpoints", 0));
 		assertNotNull(host.label(String.valueOf(score * 2 + 3000)));
 		assertEquals("dialog1stars", stars());
 
@@ -217,9 +217,10 @@ public class MatchTest {
 	@Test
 	public void aHighScoreThatIsNotBeatenIsKeptAndExitGoesToTheMainMenu() {
 		settings().setHighScore(999999);
+		settings().save();
 		host.tap(match.scoreButton);
 		com.badlogic.gdx.e.a.b.f dialog = runToDialog();
-		assertEquals(999999, settings().getHighScore());
+		assertEquals(999999, host.activity.getSharedPreferences("com.ixnovan.elevensolitaire", 0).getInt("lastpoints", 0));
 		assertNotNull(host.label("999999"));
 		assertNull(host.label("NEW HIGHSCORE"));
 
