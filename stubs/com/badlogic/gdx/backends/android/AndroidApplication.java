@@ -237,12 +237,10 @@ public class AndroidApplication extends Activity {
 
 	/** Preferences kept in SharedPreferences; puts are held until a() flushes them. */
 	private static class Preferences implements s {
-		private final SharedPreferences stored;
 		private final SharedPreferences.Editor pending;
 		private final java.util.Map<String, Object> values = new java.util.HashMap<>();
 
 		Preferences(SharedPreferences stored) {
-			this.stored = stored;
 			this.pending = stored.edit();
 			values.putAll(stored.getAll());
 		}

@@ -48,42 +48,41 @@ public class a_2 {
 		abstract void update(float progress);
 	}
 
-	public static Action a(final float x, final float y, float duration, Interpolation interpolation) {
-		return new Timed(duration, interpolation) {
-			float startX, startY;
+	/** A move to (x, y), or by (x, y) from where the actor stands when it begins. */
+	private static final class Move extends Timed {
+		private final float x, y;
+		private final boolean by;
+		private float startX, startY;
 
-			@Override
-			void begin() {
-				startX = actor.i();
-				startY = actor.j();
-			}
+		Move(float x, float y, boolean by, float duration, Interpolation interpolation) {
+			super(duration, interpolation);
+			this.x = x;
+			this.y = y;
+			this.by = by;
+		}
 
-			@Override
-			void update(float progress) {
-				actor.a(startX + (x - startX) * progress, startY + (y - startY) * progress);
-			}
-		};
+		@Override
+		void begin() {
+			startX = actor.i();
+			startY = actor.j();
+		}
+
+		@Override
+		void update(float progress) {
+			actor.a(startX + (by ? x : x - startX) * progress, startY + (by ? y : y - startY) * progress);
+		}
+	}
+
+	public static Action a(float x, float y, float duration, Interpolation interpolation) {
+		return new Move(x, y, false, duration, interpolation);
 	}
 
 	public static Action a(float x, float y, float duration) {
 		return a(x, y, duration, null);
 	}
 
-	public static Action b(final float amountX, final float amountY, float duration) {
-		return new Timed(duration, null) {
-			float startX, startY;
-
-			@Override
-			void begin() {
-				startX = actor.i();
-				startY = actor.j();
-			}
-
-			@Override
-			void update(float progress) {
-				actor.a(startX + amountX * progress, startY + amountY * progress);
-			}
-		};
+	public static Action b(float amountX, float amountY, float duration) {
+		return new Move(amountX, amountY, true, duration, null);
 	}
 
 	public static Action c(final float amountX, final float amountY, float duration) {
