@@ -50,9 +50,8 @@ public class CountdownTimer extends Stopwatch
 			//Run standard tick.
 			counted = super.tickSecond();
 			
-			// Decrements only after totalSeconds exceeds one, which takes two full seconds of
-			// stopwatch ticks, and then resets.
-			if (this.totalSeconds > 1)
+			// Decrements once per counted stopwatch second, and then resets.
+			if (this.totalSeconds > 0)
 			{
 				this.tickCount++;
 				

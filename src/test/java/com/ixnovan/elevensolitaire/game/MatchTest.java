@@ -119,15 +119,16 @@ public class MatchTest {
 	@Test
 	public void theClockCountsDownTurnsRedAndEndsTheGameAtZero() {
 		assertEquals("01:00", timer());
-		host.run(2.2);
-		assertEquals("00:59", timer());
+		host.run(5.2);
+		assertEquals("00:55", timer());
 		runUntilTimer("00:10");
 		assertEquals(0, plays(host.game().assets.dealSound));
 		runUntilTimer("00:09");
 		assertEquals(0.5f, host.label("\\d\\d:\\d\\d").A().b.I, 0.01f);
 		assertEquals(1, plays(host.game().assets.dealSound));
 
-		runUntilTimer("00:00");
+		host.run(9.5);
+		assertEquals("00:00", timer());
 		host.run(2.5);
 		assertEquals(1, match.resultType);
 		assertEquals(1, plays(host.game().assets.removeSound));
@@ -140,7 +141,7 @@ public class MatchTest {
 		assertEquals("01:00", timer());
 		assertEquals("the menu slid in", 800 - 306 - 130, host.button("Resume").i(), 0);
 		host.tap(host.button("Resume")).run(2.5);
-		assertEquals("00:59", timer());
+		assertEquals("00:57", timer());
 	}
 
 	@Test
@@ -230,7 +231,7 @@ public class MatchTest {
 
 	@Test
 	public void theEndSequenceScoresEachStockCardByTheTimeLeft() {
-		int[][] cases = { { 0, 2800 }, { 10, 7000 }, { 30, 4800 } };
+		int[][] cases = { { 0, 2800 }, { 5, 7000 }, { 15, 4800 } };
 		for (int[] waitAndBonus : cases) {
 			host = new Host();
 			match = host.startMatch();
