@@ -291,8 +291,8 @@ public class MainMenuScreen extends GameScreen {
 		soundButton.a(new ToggleSoundListener(this));
 		exitButton.a(new ModeOneListener(this));
 		purposeButton.a(new HardModeListener(this));
-		moreButton.a(new OpenSecondLinkListener(this));
-		rateButton.a(new OpenFirstLinkListener(
+		moreButton.a(new OpenFirstLinkListener(this));
+		rateButton.a(new OpenSecondLinkListener(
 				this));
 		playButton.a(new EasyModeListener(this));
 

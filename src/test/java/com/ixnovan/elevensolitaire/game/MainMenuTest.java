@@ -78,12 +78,12 @@ public class MainMenuTest {
 		host.run(1).tap(menu.moreButton);
 		Intent more = shadowOf(host.activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, more.getAction());
-		assertEquals(Uri.parse(Links.appLinks[0]), more.getData());
+		assertEquals(Uri.parse(Links.developerLinks[0]), more.getData());
 
 		host.tap(menu.rateButton);
 		Intent rate = shadowOf(host.activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, rate.getAction());
-		assertEquals(Uri.parse(Links.developerLinks[0]), rate.getData());
+		assertEquals(Uri.parse(Links.appLinks[0]), rate.getData());
 	}
 
 	@Test
