@@ -133,6 +133,7 @@ public class MatchTest {
 		assertEquals(1, match.resultType);
 		assertEquals(1, plays(host.game().assets.removeSound));
 		assertTrue(((i) field((AnimatedView) field(match, "boomEffect"), "animation")).started);
+		runToDialog();
 	}
 
 	@Test
