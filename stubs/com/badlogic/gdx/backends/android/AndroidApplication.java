@@ -101,12 +101,16 @@ public class AndroidApplication extends Activity {
 		handler.postDelayed(frame, FRAME_MILLIS);
 	}
 
+	private void stopFrames() {
+		running = false;
+		handler.removeCallbacks(frame);
+	}
+
 	@Override
 	protected void onPause() {
 		super.onPause();
 		if (listener != null) {
-			running = false;
-			handler.removeCallbacks(frame);
+			stopFrames();
 			listener.pause();
 		}
 	}
@@ -123,8 +127,7 @@ public class AndroidApplication extends Activity {
 	@Override
 	protected void onDestroy() {
 		if (listener != null) {
-			running = false;
-			handler.removeCallbacks(frame);
+			stopFrames();
 			listener.dispose();
 		}
 		super.onDestroy();
