@@ -49,10 +49,10 @@ public class GameScreen extends u implements Listener
 		accumulator += delta;		
 		if (accumulator > maxFrameTime) 
 			accumulator = maxFrameTime;
-		// Each step receives the full frame delta rather than the fixed step.
+		// Each step advances the game by the fixed step.
 		while (accumulator > fixedStep) 
 		{
-			step (delta);			
+			step (fixedStep);			
 			accumulator -= fixedStep;
 		}
 		//Clear the screen and draw the game stage.

@@ -484,8 +484,8 @@ public class GameScreen extends com.game.screen.GameScreen {
 			if(((SolitaireGame)this.game).settings.isMusicEnabled())
 				((SolitaireGame)this.game).assets.backgroundMusic.music.a();
 		}
-		// The clock restarts only after music has resumed.
-		this.gameTimer.paused = false;
+		// The clock restarts only after music has resumed, and stays paused under the pause menu.
+		this.gameTimer.paused = this.menuVisible;
 		super.resume();
 	}
 	@Override

@@ -70,7 +70,11 @@ public class MatchTest {
 		}
 		assertEquals(1, settings().multiplier);
 		assertEquals(101, settings().score);
-		assertNotNull(host.label("\\+101"));
+		com.badlogic.gdx.e.a.b.m rising = host.label("\\+101");
+		float start = rising.j();
+		for (int frame = 0; frame < 60; frame++)
+			match.render(1 / 120f);
+		assertEquals("half a second at 120 Hz lifts it half way", 25, rising.j() - start, 1);
 		host.run(0.1);
 		assertNotNull(host.label("101 \\. 1"));
 		assertEquals(1, plays(host.game().assets.winSound));
@@ -141,6 +145,9 @@ public class MatchTest {
 		host.tap(match.pauseButton).run(3);
 		assertEquals("01:00", timer());
 		assertEquals("the menu slid in", 800 - 306 - 130, host.button("Resume").i(), 0);
+		host.controller.pause().resume();
+		host.run(3);
+		assertEquals("leaving the app keeps the menu's clock stopped", "01:00", timer());
 		host.tap(host.button("Resume")).run(2.5);
 		assertEquals("00:57", timer());
 	}
