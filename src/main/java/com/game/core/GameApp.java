@@ -42,5 +42,11 @@ public class GameApp extends com.badlogic.gdx.g
 			this.batch.c ();
 			this.batch = null;
 		}
+		
+		if (this.textures != null)
+		{
+			this.textures.c ();
+			this.textures = null;
+		}
 	}
 }

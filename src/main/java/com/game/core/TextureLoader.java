@@ -19,7 +19,9 @@ public class TextureLoader
 	}
 	public void loadTexture (String fileName)
 	{
-		// A second load replaces the texture without releasing the one it held.
+		// A second load releases the texture it held before replacing it.
+		if (this.texture != null)
+			this.texture.c();
 		this.texture = new s(com.badlogic.gdx.h.e.b(fileName));
 		this.texture.a(u.Linear, u.Linear);
 	}

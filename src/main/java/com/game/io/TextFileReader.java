@@ -47,20 +47,19 @@ public class TextFileReader
         {
         	try 
         	{
-        		// readLine() returning null is appended as the text "null", which ends the loop.
+        		// Reading ends when readLine() returns null at the end of the file.
+        		String line = null;
         		do
         		{
         			this.lineBuilder.a(0);
         			
-					this.lineBuilder.c (reader.readLine());
+					line = reader.readLine();
 					
-					// A real line holding the word "null" in any letter case also ends reading and
-					// is dropped.
-					if (!this.lineBuilder.toString().equalsIgnoreCase("null"))
-						this.lines.a(this.lineBuilder.toString());
+					if (line != null)
+						this.lines.a(this.lineBuilder.c (line).toString());
 					
 				} 
-        		while (!this.lineBuilder.toString().equalsIgnoreCase("null"));        		
+        		while (line != null);        		
 			} 
         	catch (IOException e) 
 			{
