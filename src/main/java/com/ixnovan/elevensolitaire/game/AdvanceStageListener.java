@@ -6,9 +6,9 @@ import com.ixnovan.elevensolitaire.SolitaireGame;
  * Moves settings.multiplier, the tutorial step, from 5 to 6. In any other mode the click does nothing.
  */
 class AdvanceStageListener extends com.badlogic.gdx.e.a.c.d {
-	final GameScreen2 owner;
+	final TutorialScreen owner;
 
-	AdvanceStageListener(GameScreen2 owner) {
+	AdvanceStageListener(TutorialScreen owner) {
 		this.owner = owner;
 	}
 

@@ -87,7 +87,7 @@ public class LoadingScreen extends GameScreen {
 		if (((SolitaireGame) game).assets.assets.a()) {
 			((SolitaireGame) game).assets.cards.finishLoading();
 			if (((SolitaireGame) game).settings.tutorialMode) {
-				this.game.listenerSwitch.setScreen(new GameScreen2(game));
+				this.game.listenerSwitch.setScreen(new TutorialScreen(game));
 			} else {
 				this.game.listenerSwitch.setScreen(new com.ixnovan.elevensolitaire.game.GameScreen(game));
 			}

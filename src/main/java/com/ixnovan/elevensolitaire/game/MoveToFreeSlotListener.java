@@ -9,9 +9,9 @@ import com.engine.math.Point;
  * from the card back.
  */
 class MoveToFreeSlotListener extends com.badlogic.gdx.e.a.c.d {
-	final GameScreen2 owner;
+	final TutorialScreen owner;
 
-	MoveToFreeSlotListener(GameScreen2 owner) {
+	MoveToFreeSlotListener(TutorialScreen owner) {
 		this.owner = owner;
 	}
 

@@ -8,9 +8,9 @@ import com.ixnovan.elevensolitaire.board.CardActor;
  * again, unlike the phase-2 restart.
  */
 class RestartModeOneListener extends com.badlogic.gdx.e.a.c.d {
-	final GameScreen2 owner;
+	final TutorialScreen owner;
 
-	RestartModeOneListener(GameScreen2 owner) {
+	RestartModeOneListener(TutorialScreen owner) {
 		this.owner = owner;
 	}
 

@@ -7,9 +7,9 @@ import com.ixnovan.elevensolitaire.board.CardActor;
  * Restart for phase 2. It fades out the board, shadows and labels without clearing the deal flag.
  */
 class RestartModeTwoListener extends com.badlogic.gdx.e.a.c.d {
-	final GameScreen2 owner;
+	final TutorialScreen owner;
 
-	RestartModeTwoListener(GameScreen2 owner) {
+	RestartModeTwoListener(TutorialScreen owner) {
 		this.owner = owner;
 	}
 

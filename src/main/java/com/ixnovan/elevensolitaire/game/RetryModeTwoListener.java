@@ -8,9 +8,9 @@ import com.ixnovan.elevensolitaire.board.CardActor;
  * leaving settings.tutorialMode unchanged.
  */
 class RetryModeTwoListener extends com.badlogic.gdx.e.a.c.d {
-	final GameScreen2 owner;
+	final TutorialScreen owner;
 
-	RetryModeTwoListener(GameScreen2 owner) {
+	RetryModeTwoListener(TutorialScreen owner) {
 		this.owner = owner;
 	}
 

@@ -109,7 +109,7 @@ public class MainMenuTest {
 		host.run(1).tap(menu.purposeButton);
 		assertEquals(1, clicks());
 		assertTrue(host.game().settings.tutorialMode);
-		host.runUntil(GameScreen2.class);
+		host.runUntil(TutorialScreen.class);
 		assertEquals(12, host.game().board.cards.b);
 		assertEquals("normal_5a", host.game().board.cards.a(0).label);
 		assertEquals("normal_6b", host.game().board.cards.a(11).label);

@@ -17,11 +17,11 @@ import com.ixnovan.elevensolitaire.board.TableState;
 @RunWith(RobolectricTestRunner.class)
 public class TutorialTest {
 	private final Host host = new Host();
-	private final GameScreen2 tutorial = start();
+	private final TutorialScreen tutorial = start();
 
-	private GameScreen2 start() {
+	private TutorialScreen start() {
 		host.run(3).tap(host.runUntil(MainMenuScreen.class).purposeButton);
-		GameScreen2 screen = host.runUntil(GameScreen2.class);
+		TutorialScreen screen = host.runUntil(TutorialScreen.class);
 		host.run(0.1);
 		return screen;
 	}

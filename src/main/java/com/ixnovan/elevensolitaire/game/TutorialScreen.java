@@ -16,7 +16,7 @@ import com.game.core.GameApp;
 import com.engine.math.Point;
 import com.game.screen.GameScreen;
 
-public class GameScreen2 extends GameScreen {
+public class TutorialScreen extends GameScreen {
 
 	int phase = 0;
 
@@ -56,7 +56,7 @@ public class GameScreen2 extends GameScreen {
 
 	private int lastShownB = 0;
 
-	public GameScreen2(GameApp game) {
+	public TutorialScreen(GameApp game) {
 		super(game, 800, 480);
 		// The capacity of 9 matches the nine table slots that get one shadow each.
 		shadowCards = new com.badlogic.gdx.utils.a_2<j>(9);
