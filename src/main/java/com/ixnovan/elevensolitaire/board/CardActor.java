@@ -5,16 +5,16 @@ import com.ixnovan.elevensolitaire.SolitaireGame;
 import com.game.timer.Stopwatch;
 
 public class CardActor extends j {
-	public boolean dragging = false;
+	public boolean selected = false;
 	public int cardIndex = -1;
 	public int value = 0;
 	public int slot = -1;
-	public boolean locked = false;
-	public boolean blocked = false;
-	public boolean highlighted = false;
-	public Stopwatch position = new Stopwatch();
+	public boolean playable = false;
+	public boolean onTable = false;
+	public boolean inDeck = false;
+	public Stopwatch liftTimer = new Stopwatch();
 	public boolean flipped = false;
-	public String label = "";
+	public String regionName = "";
 	CardHighlight highlight = null;
 
 	public CardActor(SolitaireGame game) {

@@ -18,38 +18,38 @@ class CardListener extends d {
 
 	@Override
 	public void b(f event, float x, float y) {
-		if (card.dragging) {
+		if (card.selected) {
 			if (this.card.highlight.hasActions()) {
 				this.card.highlight.hide();
 			}
 
 			game.selectedValues.e(game.selectedValues.c(card.value));
 
-			game.board.moves -= card.value;
-			for (int i = 0; i < game.board.indexes.b; i++) {
-				if (game.board.indexes.b(i) == card.cardIndex) {
-					game.board.indexes.d(card.cardIndex);
+			game.board.sum -= card.value;
+			for (int i = 0; i < game.board.selectedIndexes.b; i++) {
+				if (game.board.selectedIndexes.b(i) == card.cardIndex) {
+					game.board.selectedIndexes.d(card.cardIndex);
 					break;
 				}
 			}
 
-			card.dragging = false;
+			card.selected = false;
 		} else {
-			int oldMoves = game.board.moves;
+			int oldMoves = game.board.sum;
 			float posX = event.e().i();
 			float posY = event.e().j();
 			float cardWidth = event.e().k();
 			float cardHeight = event.e().l();
 
-			game.board.moves += card.value;
+			game.board.sum += card.value;
 
-			if (game.board.moves > 11) {
+			if (game.board.sum > 11) {
 				if (game.settings.isSoundOn() && game.assets.loseSound != null) {
 					game.assets.loseSound.b();
 				}
-				game.board.moves = oldMoves;
-				card.dragging = false;
-			} else if (game.board.moves == 11) {
+				game.board.sum = oldMoves;
+				card.selected = false;
+			} else if (game.board.sum == 11) {
 				game.textBuilder.a(0);
 				game.textBuilder.c("+");
 				game.textBuilder.b(game.settings.multiplier + 1 + 100);
@@ -64,25 +64,25 @@ class CardListener extends d {
 						a_2.b(0.2f), a_2.a(label)));
 
 				game.selectedValues.b();
-				game.board.indexes.a(card.cardIndex);
+				game.board.selectedIndexes.a(card.cardIndex);
 				game.settings.multiplier++;
 				game.settings.score += game.settings.multiplier + 100;
-				for (int i = 0; i < game.board.indexes.b; i++) {
-					((CardActor) game.board.cards.a(game.board.indexes.b(i))).dragging = false;
-					((CardActor) game.board.cards.a(game.board.indexes.b(i))).blocked = false;
-					((CardActor) game.board.cards.a(game.board.indexes.b(i))).highlighted = false;
-					((CardActor) game.board.cards.a(game.board.indexes.b(i))).locked = false;
-					((CardActor) game.board.cards.a(game.board.indexes.b(i))).a(false);
+				for (int i = 0; i < game.board.selectedIndexes.b; i++) {
+					((CardActor) game.board.cards.a(game.board.selectedIndexes.b(i))).selected = false;
+					((CardActor) game.board.cards.a(game.board.selectedIndexes.b(i))).onTable = false;
+					((CardActor) game.board.cards.a(game.board.selectedIndexes.b(i))).inDeck = false;
+					((CardActor) game.board.cards.a(game.board.selectedIndexes.b(i))).playable = false;
+					((CardActor) game.board.cards.a(game.board.selectedIndexes.b(i))).a(false);
 					game.board.slots.a(
-							((CardActor) game.board.cards.a(game.board.indexes.b(i))).slot,
+							((CardActor) game.board.cards.a(game.board.selectedIndexes.b(i))).slot,
 							-1);
-					((CardActor) game.board.cards.a(game.board.indexes.b(i))).highlight.clearActions();
-					((CardActor) game.board.cards.a(game.board.indexes
-							.b(i))).highlight.spreadOut(((CardActor) game.board.cards.a(game.board.indexes
+					((CardActor) game.board.cards.a(game.board.selectedIndexes.b(i))).highlight.clearActions();
+					((CardActor) game.board.cards.a(game.board.selectedIndexes
+							.b(i))).highlight.spreadOut(((CardActor) game.board.cards.a(game.board.selectedIndexes
 									.b(i))).i() + (cardWidth / 2), ((CardActor) (game.board.cards
-											.a(game.board.indexes.b(i)))).j()
+											.a(game.board.selectedIndexes.b(i)))).j()
 											+ (cardHeight / 2)
-											- (((CardActor) (game.board.cards.a(game.board.indexes
+											- (((CardActor) (game.board.cards.a(game.board.selectedIndexes
 													.b(i)))).highlight.getHeight()
 													/ 2));
 				}
@@ -90,8 +90,8 @@ class CardListener extends d {
 					game.assets.winSound.b();
 				}
 				game.board.rounds++;
-				game.board.indexes.b();
-				game.board.moves = 0;
+				game.board.selectedIndexes.b();
+				game.board.sum = 0;
 			} else {
 				game.selectedValues.a(card.value);
 				card.highlight.flyTo(posX
@@ -99,8 +99,8 @@ class CardListener extends d {
 								/ 2, posY + cardHeight
 								- (((CardActor) game.board.cards.a(card.cardIndex)).highlight
 										.getHeight() / 2), cardWidth, cardHeight);
-				game.board.indexes.a(card.cardIndex);
-				card.dragging = true;
+				game.board.selectedIndexes.a(card.cardIndex);
+				card.selected = true;
 			}
 		}
 	}

@@ -10,11 +10,11 @@ import com.game.io.TextFileReader;
 public class TableState {
 	private SolitaireGame game = null;
 
-	public int moves = 0, rounds = 0, turns = 0;
+	public int sum = 0, rounds = 0, turns = 0;
 	public a_2<CardActor> cards = null;
-	public m indexes = new m(), slots = new m();
+	public m selectedIndexes = new m(), slots = new m();
 	public a_2<Point> positions = null;
-	public int stackCount = 0;
+	public int stockCount = 0;
 
 	public TableState(SolitaireGame game) {
 		this.game = game;
@@ -56,7 +56,7 @@ public class TableState {
 				String[] split = ((String) assetFile.lines.a(i)).split("=");
 				if (split != null && split.length == 2) {
 					CardActor card = new CardActor(game);
-					card.label = split[1];
+					card.regionName = split[1];
 					try {
 						card.value = Integer.parseInt(split[0]);
 					} catch (NumberFormatException e) {
@@ -71,16 +71,16 @@ public class TableState {
 	public void deal() {
 		resetSlots();
 
-		moves = 0;
+		sum = 0;
 		rounds = 0;
-		indexes.b();
+		selectedIndexes.b();
 		if (!game.settings.tutorialMode) {
 			cards.e();
 		}
 		for (int i = 0; i < cards.b; i++) {
 			((CardActor) cards.a(i)).flipped = false;
 			((CardActor) cards.a(i)).b();
-			((CardActor) cards.a(i)).dragging = false;
+			((CardActor) cards.a(i)).selected = false;
 			((CardActor) cards.a(i)).hideHighlight();
 		}
 		turns = 0;
@@ -89,9 +89,9 @@ public class TableState {
 	public void resetValues() {
 		resetSlots();
 
-		moves = 0;
+		sum = 0;
 		rounds = 0;
-		indexes.b();
+		selectedIndexes.b();
 		if (cards != null) {
 			for (int i = 0; i < cards.b; i++) {
 				((CardActor) cards.a(i)).value = 0;

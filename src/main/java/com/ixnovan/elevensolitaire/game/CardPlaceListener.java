@@ -8,8 +8,8 @@ import com.ixnovan.elevensolitaire.board.CardActor;
 import com.engine.math.Point;
 
 /**
- * Click handler that moves the first highlighted card into the first empty slot; it does nothing
- * when no slot is empty or no card is highlighted.
+ * Click handler that moves the first stock card into the first empty slot; it does nothing
+ * when no slot is empty or no card is left in the stock.
  */
 class CardPlaceListener extends d {
     final GameScreen screen;
@@ -31,16 +31,16 @@ class CardPlaceListener extends d {
             }
         }
         if (found) {
-            // Only the first highlighted card is placed, and the break below stops the loop, so
+            // Only the first stock card is placed, and the break below stops the loop, so
             // one click moves at most one card.
             for (int i = 0; i < ((SolitaireGame) screen.game).board.cards.b; i++) {
-                if (((CardActor) ((SolitaireGame) screen.game).board.cards.a(i)).highlighted) {
-                    ((SolitaireGame) screen.game).board.stackCount--;
+                if (((CardActor) ((SolitaireGame) screen.game).board.cards.a(i)).inDeck) {
+                    ((SolitaireGame) screen.game).board.stockCount--;
                     ((SolitaireGame) screen.game).board.slots.a(slot, i);
-                    ((CardActor) ((SolitaireGame) screen.game).board.cards.a(i)).highlighted = false;
-                    ((CardActor) ((SolitaireGame) screen.game).board.cards.a(i)).locked = true;
-                    ((CardActor) ((SolitaireGame) screen.game).board.cards.a(i)).dragging = false;
-                    ((CardActor) ((SolitaireGame) screen.game).board.cards.a(i)).blocked = true;
+                    ((CardActor) ((SolitaireGame) screen.game).board.cards.a(i)).inDeck = false;
+                    ((CardActor) ((SolitaireGame) screen.game).board.cards.a(i)).playable = true;
+                    ((CardActor) ((SolitaireGame) screen.game).board.cards.a(i)).selected = false;
+                    ((CardActor) ((SolitaireGame) screen.game).board.cards.a(i)).onTable = true;
                     ((CardActor) ((SolitaireGame) screen.game).board.cards.a(i)).slot = slot;
                     ((CardActor) ((SolitaireGame) screen.game).board.cards.a(i)).a(screen.deckImage.i(), screen.deckImage.j());
                     ((CardActor) ((SolitaireGame) screen.game).board.cards.a(i))

@@ -160,35 +160,35 @@ public class GameScreen extends com.game.screen.GameScreen {
 	}
 	/**
 	 * Deals the cards: the first nine go face up into board slots and get their values recorded,
-	 * and the rest are stacked on the deck at 516,35. stackCount ends up as the number of cards
+	 * and the rest are stacked on the deck at 516,35. stockCount ends up as the number of cards
 	 * past the ninth. This method writes to movesLabel, so it must run after that label exists.
 	 */
 	private void resetBoard() {
 		((SolitaireGame) this.game).board.deal();
 		int slot = 0;
 		for(int i = 0; i < ((SolitaireGame)this.game).board.cards.b; ++i) {
-			((SolitaireGame)this.game).board.cards.a(i).dragging = false;
+			((SolitaireGame)this.game).board.cards.a(i).selected = false;
 			((SolitaireGame)this.game).board.cards.a(i).slot = -1;
-			((SolitaireGame)this.game).board.cards.a(i).locked = true;
+			((SolitaireGame)this.game).board.cards.a(i).playable = true;
 			((SolitaireGame)this.game).board.cards.a(i).cardIndex = i;
-			((SolitaireGame)this.game).board.cards.a(i).highlighted = true;
+			((SolitaireGame)this.game).board.cards.a(i).inDeck = true;
 			if(i < 9) {
 				((SolitaireGame) this.game).board.slots.a(i,((SolitaireGame)this.game).board.cards.a(i).value);
-				((SolitaireGame)this.game).board.cards.a(i).highlighted = false;
-				((SolitaireGame)this.game).board.cards.a(i).blocked = true;
+				((SolitaireGame)this.game).board.cards.a(i).inDeck = false;
+				((SolitaireGame)this.game).board.cards.a(i).onTable = true;
 				((SolitaireGame)this.game).board.cards.a(i).a(true);
 				((SolitaireGame)this.game).board.cards.a(i).slot = i;
-				((SolitaireGame)this.game).board.cards.a(i).a(new n(((SolitaireGame)this.game).assets.cards.atlas.a(((SolitaireGame)this.game).board.cards.a(i).label)));
+				((SolitaireGame)this.game).board.cards.a(i).a(new n(((SolitaireGame)this.game).assets.cards.atlas.a(((SolitaireGame)this.game).board.cards.a(i).regionName)));
 				((SolitaireGame)this.game).board.cards.a(i).a(((SolitaireGame)this.game).board.positions.a(i).x,((SolitaireGame)this.game).board.positions.a(i).y);
 			}
 			else {
-				((SolitaireGame)this.game).board.cards.a(i).blocked = false;
+				((SolitaireGame)this.game).board.cards.a(i).onTable = false;
 				((SolitaireGame)this.game).board.cards.a(i).a(false);
-				((SolitaireGame)this.game).board.cards.a(i).a(new n(((SolitaireGame)this.game).assets.cards.atlas.a(((SolitaireGame)this.game).board.cards.a(i).label)));
+				((SolitaireGame)this.game).board.cards.a(i).a(new n(((SolitaireGame)this.game).assets.cards.atlas.a(((SolitaireGame)this.game).board.cards.a(i).regionName)));
 				((SolitaireGame)this.game).board.cards.a(i).a(516,35);
-				// slot counts deck cards only, which is what stackCount reports.
+				// slot counts deck cards only, which is what stockCount reports.
 				slot++;
-				((SolitaireGame)this.game).board.stackCount = slot;
+				((SolitaireGame)this.game).board.stockCount = slot;
 			}
 			this.stage.b(((SolitaireGame)this.game).board.cards.a(i));
 			((SolitaireGame)this.game).board.cards.a(i).c(86,122);
@@ -197,7 +197,7 @@ public class GameScreen extends com.game.screen.GameScreen {
 		// Resets the shared text builder before writing, because the same builder is reused for
 		// every label on this screen.
 		this.game.textBuilder.a(0);
-		this.game.textBuilder.b(((SolitaireGame)this.game).board.stackCount);
+		this.game.textBuilder.b(((SolitaireGame)this.game).board.stockCount);
 		this.movesLabel.a(this.game.textBuilder);
 	}
 	@Override
@@ -377,7 +377,7 @@ public class GameScreen extends com.game.screen.GameScreen {
 	public void step(float delta) {
 		this.gameTimer.tickSecond();
 		this.game.textBuilder.a(0);
-		this.game.textBuilder.b(((SolitaireGame)this.game).board.stackCount);
+		this.game.textBuilder.b(((SolitaireGame)this.game).board.stockCount);
 		this.movesLabel.a(this.game.textBuilder);
 		this.game.textBuilder.a(0);
 		this.game.textBuilder.b(((SolitaireGame) this.game).settings.score);
@@ -409,12 +409,12 @@ public class GameScreen extends com.game.screen.GameScreen {
 		}
 		if(((SolitaireGame)this.game).selectedValues.b > 1) {
 			this.game.textBuilder.c(" = ");
-			this.game.textBuilder.b(((SolitaireGame)this.game).board.moves);
+			this.game.textBuilder.b(((SolitaireGame)this.game).board.sum);
 		}
 		this.infoLabel.a(this.game.textBuilder);
 		if(!this.menuVisible) {
-			this.deckImage.a(((SolitaireGame)this.game).board.stackCount > 0);
-			this.movesLabel.a(((SolitaireGame)this.game).board.stackCount > 0);
+			this.deckImage.a(((SolitaireGame)this.game).board.stockCount > 0);
+			this.movesLabel.a(((SolitaireGame)this.game).board.stockCount > 0);
 		}
 		// End checks run only until the dialog is triggered. If every board value is -1 the board
 		// is cleared. Otherwise an empty deck ends the game with resultType 2, and after that an
@@ -429,7 +429,7 @@ public class GameScreen extends com.game.screen.GameScreen {
 			}
 			this.dialogShown = all;
 			if(!this.dialogShown) {
-				if(((SolitaireGame)this.game).board.stackCount == 0) {
+				if(((SolitaireGame)this.game).board.stockCount == 0) {
 					this.dialogShown = true;
 					this.resultType = 2;
 				}
@@ -506,36 +506,36 @@ public class GameScreen extends com.game.screen.GameScreen {
 	}
 
 	/**
-	 * Runs once per frame while the end-of-game sequence is active and lifts at most one locked
+	 * Runs once per frame while the end-of-game sequence is active and lifts at most one playable
 	 * card per call. The early returns stop the pass, so cards leave the board one by one in index
-	 * order and the dialog only appears on a pass that finds no locked card.
+	 * order and the dialog only appears on a pass that finds no playable card.
 	 */
 	public void updateCards() {
 		if(this.animating) {
 			this.gameTimer.paused = true;
 			boolean allPlaced = true;
 			for(int i = 0; i < ((SolitaireGame)this.game).board.cards.b; ++i) {
-				// A locked card needs two or more calls. The first marks it flipped and restarts
+				// A playable card needs two or more calls. The first marks it flipped and restarts
 				// its timer, and later calls wait until that timer's lastDelta reaches 2E8 before
 				// the card is moved off the top of the stage.
-				if(((SolitaireGame)this.game).board.cards.a(i).locked) {
+				if(((SolitaireGame)this.game).board.cards.a(i).playable) {
 					if(!((SolitaireGame)this.game).board.cards.a(i).flipped) {
 						((SolitaireGame)this.game).board.cards.a(i).flipped = true;
-						((SolitaireGame)this.game).board.cards.a(i).position.reset();
+						((SolitaireGame)this.game).board.cards.a(i).liftTimer.reset();
 						return;
 					}
-					((SolitaireGame)this.game).board.cards.a(i).position.tickSecond();
-					if(((SolitaireGame)this.game).board.cards.a(i).position.lastDelta < 2E8f)
+					((SolitaireGame)this.game).board.cards.a(i).liftTimer.tickSecond();
+					if(((SolitaireGame)this.game).board.cards.a(i).liftTimer.lastDelta < 2E8f)
 						return;
-					((SolitaireGame)this.game).board.cards.a(i).blocked = true;
+					((SolitaireGame)this.game).board.cards.a(i).onTable = true;
 					((SolitaireGame)this.game).board.cards.a(i).a(true);
 					((SolitaireGame)this.game).board.cards.a(i).a(Actions.a(((SolitaireGame) this.game).board.cards.a(i).i(),this.stage.j() + 200,0.3f));
-					// Only deck cards are highlighted after resetBoard, so only those take one off
-					// stackCount and the moves label counts down as they leave.
-					if(((SolitaireGame)this.game).board.cards.a(i).highlighted)
-						((SolitaireGame)this.game).board.stackCount -= 1;
-					((SolitaireGame)this.game).board.cards.a(i).locked = false;
-					((SolitaireGame)this.game).board.cards.a(i).highlighted = false;
+					// Only stock cards are inDeck after resetBoard, so only those take one off
+					// stockCount and the moves label counts down as they leave.
+					if(((SolitaireGame)this.game).board.cards.a(i).inDeck)
+						((SolitaireGame)this.game).board.stockCount -= 1;
+					((SolitaireGame)this.game).board.cards.a(i).playable = false;
+					((SolitaireGame)this.game).board.cards.a(i).inDeck = false;
 					if(((SolitaireGame)this.game).settings.isSoundOn()) {
 						if(((SolitaireGame)this.game).assets.placeSound != null)
 							((SolitaireGame)this.game).assets.placeSound.b();
@@ -641,7 +641,7 @@ public class GameScreen extends com.game.screen.GameScreen {
 				}
 			}
 			// allPlaced is false whenever a card was lifted in this pass, so the dialog waits for
-			// a pass with no locked cards left.
+			// a pass with no playable cards left.
 			this.animating = !allPlaced;
 			if(allPlaced) {
 				this.animating = false;
@@ -767,15 +767,15 @@ public class GameScreen extends com.game.screen.GameScreen {
 			this.shadowCards.a(i).a(Actions.c(0.3f));
 		}
 		for(int i = 0; i < ((SolitaireGame)this.game).board.cards.b; ++i) {
-			// Cards still locked and not highlighted are restored with a different action from the
-			// others.
-			if(!((SolitaireGame)this.game).board.cards.a(i).locked || ((SolitaireGame)this.game).board.cards.a(i).highlighted)
+			// Cards still playable and not in the stock are restored with a different action from
+			// the others.
+			if(!((SolitaireGame)this.game).board.cards.a(i).playable || ((SolitaireGame)this.game).board.cards.a(i).inDeck)
 				((SolitaireGame)this.game).board.cards.a(i).a(Actions.a(1f));
 			else
 				((SolitaireGame)this.game).board.cards.a(i).a(Actions.c(0.3f));
 			((SolitaireGame)this.game).board.cards.a(i).a(Touchable.enabled);
-			// Cards that were being dragged when play was paused get C() called on them.
-			if(((SolitaireGame)this.game).board.cards.a(i).dragging) {
+			// Cards that were selected when play was paused get their highlight back.
+			if(((SolitaireGame)this.game).board.cards.a(i).selected) {
 				((SolitaireGame)this.game).board.cards.a(i).updateHighlight();
 			}
 		}

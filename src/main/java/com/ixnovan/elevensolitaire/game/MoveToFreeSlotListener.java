@@ -5,7 +5,7 @@ import com.ixnovan.elevensolitaire.board.CardActor;
 import com.engine.math.Point;
 
 /**
- * In mode 2 only, moves the one highlighted card into the first empty slot and animates it there
+ * In mode 2 only, moves the first stock card into the first empty slot and animates it there
  * from the card back.
  */
 class MoveToFreeSlotListener extends com.badlogic.gdx.e.a.c.d {
@@ -32,23 +32,23 @@ class MoveToFreeSlotListener extends com.badlogic.gdx.e.a.c.d {
 
 			// If no slot is empty, nothing changes and no sound plays.
 			if (found) {
-				// move the highlighted card into the free slot
+				// move the first stock card into the free slot
 				for (int i = 0; i < ((SolitaireGame) this.owner.game).board.cards.b; ++i) {
-					if (((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).highlighted) {
-						// The card leaves the playable count. It is marked locked and blocked so
-						// it cannot be picked or dragged again.
-						--((SolitaireGame) this.owner.game).board.stackCount;
+					if (((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).inDeck) {
+						// The card leaves the stock count. It is marked playable and on the table,
+						// and not selected.
+						--((SolitaireGame) this.owner.game).board.stockCount;
 						((SolitaireGame) this.owner.game).board.slots.a(freeSlot, i);
-						((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).highlighted = false;
-						((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).locked = true;
-						((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).dragging = false;
-						((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).blocked = true;
+						((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).inDeck = false;
+						((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).playable = true;
+						((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).selected = false;
+						((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).onTable = true;
 						((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).slot = freeSlot;
 						((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).a(this.owner.cardBack.i(), this.owner.cardBack.j());
 						((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).a(true);
 						((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).a(
 								com.badlogic.gdx.e.a.a.a_2.a(((Point) ((SolitaireGame) this.owner.game).board.positions.a(freeSlot)).x, ((Point) ((SolitaireGame) this.owner.game).board.positions.a(freeSlot)).y, 0.3F));
-						// The return after the first match means only one highlighted card moves
+						// The return after the first match means only one stock card moves
 						// per click.
 						if (((SolitaireGame) this.owner.game).settings.isSoundOn() && ((SolitaireGame) this.owner.game).assets.placeSound != null) {
 							((SolitaireGame) this.owner.game).assets.placeSound.b();

@@ -122,41 +122,41 @@ public class TutorialScreen extends GameScreen {
 		// nine entries. Every card has its flags reset first, so a repeated deal starts from the
 		// same state.
 		for (int index = 0; index < ((SolitaireGame) game).board.cards.b; index++) {
-			((CardActor) ((SolitaireGame) game).board.cards.a(index)).dragging = false;
+			((CardActor) ((SolitaireGame) game).board.cards.a(index)).selected = false;
 			((CardActor) ((SolitaireGame) game).board.cards.a(index)).slot = -1;
-			((CardActor) ((SolitaireGame) game).board.cards.a(index)).locked = true;
+			((CardActor) ((SolitaireGame) game).board.cards.a(index)).playable = true;
 			((CardActor) ((SolitaireGame) game).board.cards.a(index)).cardIndex = index;
-			((CardActor) ((SolitaireGame) game).board.cards.a(index)).highlighted = true;
+			((CardActor) ((SolitaireGame) game).board.cards.a(index)).inDeck = true;
 			// The first nine cards are dealt onto the table slots, the rest form the stock
 			if (index < 9) {
 				((SolitaireGame) game).board.slots.a(index,
 						((CardActor) ((SolitaireGame) game).board.cards.a(index))
 								.value);
-				((CardActor) ((SolitaireGame) game).board.cards.a(index)).highlighted = false;
-				((CardActor) ((SolitaireGame) game).board.cards.a(index)).blocked = true;
+				((CardActor) ((SolitaireGame) game).board.cards.a(index)).inDeck = false;
+				((CardActor) ((SolitaireGame) game).board.cards.a(index)).onTable = true;
 				((CardActor) ((SolitaireGame) game).board.cards.a(index)).a(true);
 				((CardActor) ((SolitaireGame) game).board.cards.a(index)).slot = index;
 				((CardActor) ((SolitaireGame) game).board.cards.a(index))
 						.a(new com.badlogic.gdx.e.a.c.n(
 								((SolitaireGame) game).assets.cards.atlas
-										.a(((CardActor) ((SolitaireGame) game).board.cards.a(index)).label)));
+										.a(((CardActor) ((SolitaireGame) game).board.cards.a(index)).regionName)));
 				((CardActor) ((SolitaireGame) game).board.cards.a(index)).a(
 						((Point) ((SolitaireGame) game).board.positions.a(index)).x,
 						((Point) ((SolitaireGame) game).board.positions.a(index)).y);
 			} else {
-				((CardActor) ((SolitaireGame) game).board.cards.a(index)).blocked = false;
+				((CardActor) ((SolitaireGame) game).board.cards.a(index)).onTable = false;
 				((CardActor) ((SolitaireGame) game).board.cards.a(index))
 						.a(false);
 				((CardActor) ((SolitaireGame) game).board.cards.a(index))
 						.a(new com.badlogic.gdx.e.a.c.n(
 								((SolitaireGame) game).assets.cards.atlas
-										.a(((CardActor) ((SolitaireGame) game).board.cards.a(index)).label)));
+										.a(((CardActor) ((SolitaireGame) game).board.cards.a(index)).regionName)));
 				((CardActor) ((SolitaireGame) game).board.cards.a(index)).a(413, 26);
-				// index2 counts only the cards past the first nine, so stackCount ends as cards.b
+				// index2 counts only the cards past the first nine, so stockCount ends as cards.b
 				// minus 9; with 12 cards it ends at 3. With nine or fewer cards it is never
 				// assigned here and keeps its earlier value.
 				index2++;
-				((SolitaireGame) game).board.stackCount = index2;
+				((SolitaireGame) game).board.stockCount = index2;
 			}
 			stage.b((b_2) ((SolitaireGame) game).board.cards.a(index));
 			((CardActor) ((SolitaireGame) game).board.cards.a(index)).c(86,
@@ -172,7 +172,7 @@ public class TutorialScreen extends GameScreen {
 		// The shared textBuilder is reset with a(0) before each use, or the earlier text would
 		// stay in front.
 		game.textBuilder.a(0);
-		game.textBuilder.b(((SolitaireGame) game).board.stackCount);
+		game.textBuilder.b(((SolitaireGame) game).board.stockCount);
 		// This needs countLabel to exist already; show creates it before calling layoutCards.
 		countLabel.a(game.textBuilder);
 	}
@@ -307,7 +307,7 @@ public class TutorialScreen extends GameScreen {
 	@Override
 	public void step(float delta) {
 		game.textBuilder.a(0);
-		game.textBuilder.b(((SolitaireGame) game).board.stackCount);
+		game.textBuilder.b(((SolitaireGame) game).board.stockCount);
 		countLabel.a(game.textBuilder);
 		game.textBuilder.a(0);
 		game.textBuilder.b(((SolitaireGame) game).settings.score);
@@ -330,8 +330,8 @@ public class TutorialScreen extends GameScreen {
 		}
 		scoreLabel.a(game.textBuilder);
 		game.textBuilder.a(0);
-		// The selected values are joined with " + ". The " = " and board.moves are added only when
-		// there are two or more values. Values 4 and 7 show "4 + 7 = " and then board.moves; a
+		// The selected values are joined with " + ". The " = " and board.sum are added only when
+		// there are two or more values. Values 4 and 7 show "4 + 7 = " and then board.sum; a
 		// single 4 shows just "4".
 		for (int index = 0; index < ((SolitaireGame) game).selectedValues.b; index++) {
 			game.textBuilder.b(((SolitaireGame) game).selectedValues
@@ -342,12 +342,12 @@ public class TutorialScreen extends GameScreen {
 		}
 		if (((SolitaireGame) game).selectedValues.b > 1) {
 			game.textBuilder.c(" = ");
-			game.textBuilder.b(((SolitaireGame) game).board.moves);
+			game.textBuilder.b(((SolitaireGame) game).board.sum);
 		}
 		equationLabel.a(game.textBuilder);
-		// The stock card and its count are shown only while stackCount is above zero.
-		cardBack.a(((SolitaireGame) game).board.stackCount > 0);
-		countLabel.a(((SolitaireGame) game).board.stackCount > 0);
+		// The stock card and its count are shown only while stockCount is above zero.
+		cardBack.a(((SolitaireGame) game).board.stockCount > 0);
+		countLabel.a(((SolitaireGame) game).board.stockCount > 0);
 		// Tutorial objectives
 		if (((SolitaireGame) game).settings.multiplier == 1) {
 			// The current colour of cardBack is saved before the flash, so the flash ends on this

@@ -55,7 +55,7 @@ public class DeckSelectionTest {
 
 		host.tap(decks.continueButton);
 		host.runUntil(GameScreen.class);
-		assertTrue(host.game().board.cards.a(0).label.startsWith("animais_"));
+		assertTrue(host.game().board.cards.a(0).regionName.startsWith("animais_"));
 		assertTrue(host.game().assets.assets.b(DeckStyles.deckPackPaths[3], ai.class));
 	}
 
@@ -84,7 +84,7 @@ public class DeckSelectionTest {
 			assertEquals(place.x, card.i(), 0);
 			assertEquals(place.y, card.j(), 0);
 		}
-		assertEquals(31, board.stackCount);
+		assertEquals(31, board.stockCount);
 		assertEquals("31", host.label("\\d+").toString());
 		assertTrue(match.deckImage.visible);
 
@@ -92,7 +92,7 @@ public class DeckSelectionTest {
 		GameScreen second = host.runUntil(GameScreen.class);
 		assertTrue(second != match);
 		assertEquals(40, host.game().board.cards.b);
-		assertEquals(31, host.game().board.stackCount);
+		assertEquals(31, host.game().board.stockCount);
 	}
 
 	@Test
@@ -106,7 +106,7 @@ public class DeckSelectionTest {
 		board.load(deck, false);
 		assertEquals(2, board.cards.b);
 		assertEquals(7, board.cards.a(0).value);
-		assertEquals("normal_8b", board.cards.a(1).label);
+		assertEquals("normal_8b", board.cards.a(1).regionName);
 		assertEquals(0, board.cards.a(1).value);
 		assertEquals(9, board.positions.b);
 	}

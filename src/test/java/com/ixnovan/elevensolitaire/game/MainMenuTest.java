@@ -111,8 +111,8 @@ public class MainMenuTest {
 		assertTrue(host.game().settings.tutorialMode);
 		host.runUntil(TutorialScreen.class);
 		assertEquals(12, host.game().board.cards.b);
-		assertEquals("normal_5a", host.game().board.cards.a(0).label);
-		assertEquals("normal_6b", host.game().board.cards.a(11).label);
+		assertEquals("normal_5a", host.game().board.cards.a(0).regionName);
+		assertEquals("normal_6b", host.game().board.cards.a(11).regionName);
 		assertTrue(host.game().assets.assets.b("packs/baralho_normal.pack", ai.class));
 	}
 }

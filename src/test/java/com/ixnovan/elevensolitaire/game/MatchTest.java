@@ -59,7 +59,7 @@ public class MatchTest {
 	public void cardsThatMakeElevenLeaveTheTableAndScore() {
 		host.arrange(5, 6);
 		host.tapCards(0);
-		assertTrue(board().cards.a(0).dragging);
+		assertTrue(board().cards.a(0).selected);
 		assertFalse(host.images("amarelo").isEmpty());
 		assertEquals("5", host.label("5").toString());
 
@@ -86,8 +86,8 @@ public class MatchTest {
 		host.tapCards(0, 1);
 		assertNotNull(host.label("2 \\+ 4 = 6"));
 		host.tapCards(1);
-		assertFalse(board().cards.a(1).dragging);
-		assertEquals(2, board().moves);
+		assertFalse(board().cards.a(1).selected);
+		assertEquals(2, board().sum);
 		host.run(0.1);
 		assertNotNull(host.label("2"));
 	}
@@ -96,9 +96,9 @@ public class MatchTest {
 	public void aTapThatWouldPassElevenIsRefusedWithTheMissSound() {
 		host.arrange(5, 9);
 		host.tapCards(0, 1);
-		assertFalse(board().cards.a(1).dragging);
+		assertFalse(board().cards.a(1).selected);
 		assertTrue(board().cards.a(1).visible);
-		assertEquals(5, board().moves);
+		assertEquals(5, board().sum);
 		assertEquals(1, plays(host.game().assets.loseSound));
 	}
 
@@ -109,7 +109,7 @@ public class MatchTest {
 		CardActor dealt = board().cards.a(9);
 		assertTrue(dealt.visible);
 		assertEquals(0, dealt.slot);
-		assertEquals(30, board().stackCount);
+		assertEquals(30, board().stockCount);
 		host.run(0.5);
 		assertEquals(board().positions.a(0).x, dealt.i(), 0);
 		assertEquals("30", host.label("\\d+").toString());
@@ -117,7 +117,7 @@ public class MatchTest {
 		host.tap(match.deckImage).tap(match.deckImage);
 		assertEquals(1, board().cards.a(10).slot);
 		assertFalse("no empty slot is left", board().cards.a(11).visible);
-		assertEquals(29, board().stackCount);
+		assertEquals(29, board().stockCount);
 	}
 
 	@Test
@@ -181,7 +181,7 @@ public class MatchTest {
 		assertEquals(3, match.resultType);
 		assertEquals(410 + 20000, settings().score);
 		runToDialog();
-		assertEquals(0, board().stackCount);
+		assertEquals(0, board().stockCount);
 		assertEquals("dialog3stars", stars());
 	}
 
@@ -189,7 +189,7 @@ public class MatchTest {
 	public void anEmptyStockEndsTheGame() {
 		for (int card = 0; card < board().cards.b; card++)
 			board().cards.a(card).value = card % 2 == 0 ? 5 : 6;
-		while (board().stackCount > 0) {
+		while (board().stockCount > 0) {
 			int five = -1, six = -1;
 			for (int card = 0; card < board().cards.b; card++) {
 				CardActor actor = board().cards.a(card);
