@@ -7,8 +7,8 @@ import com.badlogic.gdx.e.a.f;
 import com.ixnovan.elevensolitaire.SolitaireGame;
 
 /**
- * Click listener that selects easy mode by clearing tutorialMode, sets menu state 2 and starts the
- * exit animation.
+ * Play button: clears tutorialMode, sets menu state 2 (deck selection) and starts the exit
+ * animation.
  */
 class EasyModeListener extends d {
     final MainMenuScreen menu;
@@ -22,7 +22,7 @@ class EasyModeListener extends d {
             ((SolitaireGame)this.menu.game).assets.clickSound.b();
         }
         ((SolitaireGame)this.menu.game).settings.tutorialMode = false;
-        // State 2 marks easy mode; hard mode uses 3 and the play choice uses 1.
+        // State 2 opens deck selection; the purpose button uses 3 and the exit button 1.
         this.menu.state = 2;
         // Resetting the stopwatch lets the menu time the exit from this click.
         this.menu.stopwatch.reset();

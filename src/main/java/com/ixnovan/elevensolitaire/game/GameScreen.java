@@ -24,9 +24,9 @@ public class GameScreen extends com.game.screen.GameScreen {
 	 */
 	int state = 0;
 
-	private final int phaseOne = 1;
-	private final int phaseTwo = 2;
-	private final int phaseThree = 3;
+	private final int stateDecks = 1;
+	private final int stateMainMenu = 2;
+	private final int stateNewGame = 3;
 
 	private boolean timerFlashing = false;
 	private boolean menuVisible = false;
@@ -339,12 +339,12 @@ public class GameScreen extends com.game.screen.GameScreen {
 		this.game.batch.b();
 		// states 1, 2 and 3 leave the screen only after the stopwatch's lastDelta passes 3E8, so
 		// the closing animations get time to play.
-		if(this.state == 2) {
+		if(this.state == stateMainMenu) {
 			if (stopwatch.lastDelta > 3E8f) {
 				this.game.listenerSwitch.setScreen(new MainMenuScreen(game));
 			}
 		}
-		else if(this.state == 3) {
+		else if(this.state == stateNewGame) {
 			if (stopwatch.lastDelta > 3E8f) {
 				// Score and multiplier are cleared before moving to the next level, so the next
 				// screen starts from zero.
@@ -355,7 +355,7 @@ public class GameScreen extends com.game.screen.GameScreen {
 			}
 		}
 		else {
-			if(this.state == 1) {
+			if(this.state == stateDecks) {
 				if (stopwatch.lastDelta > 3E8f) {
 					this.game.listenerSwitch.setScreen(new MenuScreen(game));
 				}

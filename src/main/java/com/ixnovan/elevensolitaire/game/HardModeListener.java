@@ -6,7 +6,7 @@ import com.badlogic.gdx.e.a.c.d;
 import com.ixnovan.elevensolitaire.SolitaireGame;
 
 /**
- * Click listener that selects hard mode, sets menu state 3 and starts the exit animation.
+ * Purpose button: sets tutorialMode, sets menu state 3 (the tutorial) and starts the exit animation.
  */
 class HardModeListener extends d {
     final MainMenuScreen menu;
@@ -20,7 +20,7 @@ class HardModeListener extends d {
             ((SolitaireGame)this.menu.game).assets.clickSound.b();
         }
         ((SolitaireGame)this.menu.game).settings.tutorialMode = true;
-        // State 3 marks hard mode; easy mode uses 2 and the play choice uses 1.
+        // State 3 opens the tutorial; the play button uses 2 and the exit button 1.
         this.menu.state = 3;
         // Resetting the stopwatch lets the menu time the exit from this click.
         this.menu.stopwatch.reset();

@@ -33,7 +33,7 @@ public class MainMenuScreen extends GameScreen {
 	 * State 0 means idle; states 1 to 3 are set from outside and each picks an action once 0.3 s
 	 * have passed.
 	 */
-	private final int stateOne = 1, stateTwo = 2, stateThree = 3;
+	private final int stateExit = 1, stateDecks = 2, stateTutorial = 3;
 	int state = 0;
 
 	public MainMenuScreen(GameApp game) {
@@ -390,18 +390,18 @@ public class MainMenuScreen extends GameScreen {
 	public void render(float delta) {
 		super.render(delta);
 
-		if (state == stateOne) {
+		if (state == stateExit) {
 			if (stopwatch.totalSeconds > 0.3f) {
 				// Gdx.a.d() runs once state 1 has lasted over 0.3 s, giving the click feedback
 				// time to show.
 				Gdx.a.d();
 			}
-		} else if (state == stateTwo) {
+		} else if (state == stateDecks) {
 			if (stopwatch.totalSeconds > 0.3f) {
 				this.game.listenerSwitch
 						.setScreen(new MenuScreen(game));
 			}
-		} else if (state == stateThree) {
+		} else if (state == stateTutorial) {
 			if (stopwatch.totalSeconds > 0.3f) {
 				this.game.listenerSwitch
 						.setScreen(new LoadingScreen(game));

@@ -19,8 +19,8 @@ public class MenuScreen extends GameScreen {
 	private com.badlogic.gdx.utils.a_2 levelCards = null;
 	CardHighlight selector = null;
 	private com.badlogic.gdx.e.a.b.m deckButton = null;
-	private final int firstMode = 1;
-	private final int secondMode = 2;
+	private final int backChoice = 1;
+	private final int continueChoice = 2;
 	int pendingChoice = 0;
 
 	private com.badlogic.gdx.e.a.b.j background = null;
@@ -145,9 +145,9 @@ public class MenuScreen extends GameScreen {
 			// The stopwatch is reset on click. After 0.8e9 nanoseconds (0.8 s) the exit tween has
 			// finished.
 			if (this.stopwatch.lastDelta > 0.8E9F) {
-				if (this.pendingChoice == 1) {
+				if (this.pendingChoice == backChoice) {
 					this.game.listenerSwitch.setScreen(new MainMenuScreen(game));
-				} else if (this.pendingChoice == 2) {
+				} else if (this.pendingChoice == continueChoice) {
 					this.game.listenerSwitch.setScreen(new LoadingScreen(game));
 				}
 			}

@@ -7,7 +7,7 @@ import com.badlogic.gdx.e.a.f;
 import com.ixnovan.elevensolitaire.SolitaireGame;
 
 /**
- * Click listener for the play choice that sets menu state 1 and starts the exit animation.
+ * Exit button: sets menu state 1, which quits the app, and starts the exit animation.
  */
 class ModeOneListener extends d {
     final MainMenuScreen menu;
@@ -20,7 +20,7 @@ class ModeOneListener extends d {
         if (((SolitaireGame)this.menu.game).settings.isSoundOn() && ((SolitaireGame)this.menu.game).assets.clickSound != null) {
             ((SolitaireGame)this.menu.game).assets.clickSound.b();
         }
-        // State 1 is set without touching tutorialMode, so the previous difficulty stays as it was.
+        // State 1 is set without touching tutorialMode.
         this.menu.state = 1;
         // Resetting the stopwatch lets the menu time the exit from this click.
         this.menu.stopwatch.reset();

@@ -20,9 +20,9 @@ public class TutorialScreen extends GameScreen {
 
 	int phase = 0;
 
-	private final int phaseOne = 1;
+	private final int phaseDecks = 1;
 
-	private final int phaseTwo = 2;
+	private final int phaseMainMenu = 2;
 
 	private j background = null;
 
@@ -291,13 +291,13 @@ public class TutorialScreen extends GameScreen {
 	@Override
 	public void render(float delta) {
 		super.render(delta);
-		if (phase == phaseTwo) {
-			// phaseTwo leads to MainMenuScreen and phaseOne to MenuScreen, each only after
+		if (phase == phaseMainMenu) {
+			// phaseMainMenu leads to MainMenuScreen and phaseDecks to MenuScreen, each only after
 			// stopwatch.lastDelta passes 3E08F. Any other phase value leaves the screen in place.
 			if (stopwatch.lastDelta > 3E08F) {
 				game.listenerSwitch.setScreen(new MainMenuScreen(game));
 			}
-		} else if (phase == phaseOne) {
+		} else if (phase == phaseDecks) {
 			if (stopwatch.lastDelta > 3E08F) {
 				game.listenerSwitch.setScreen(new MenuScreen(game));
 			}
