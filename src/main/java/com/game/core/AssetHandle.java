@@ -1,7 +1,7 @@
 package com.game.core;
 
 /**
- * Unlike the atlas holders, acquire looks the asset up again every time it is called.
+ * Unlike the atlas holders, finishLoading looks the asset up again every time it is called.
  */
 public class AssetHandle
 {

@@ -6,8 +6,8 @@ import com.badlogic.gdx.e.a.l;
 import com.badlogic.gdx.graphics.g2d.ai;
 
 /**
- * Holds one atlas asset for a screen; acquire must run after load has finished before creating
- * buttons.
+ * Holds one atlas asset for a screen; finishLoading must run after load has finished before
+ * creating buttons.
  */
 public abstract class AssetHolder
 {
@@ -22,7 +22,7 @@ public abstract class AssetHolder
 		this.assetName = assetName;
 	}
 	/**
-	 * Throws if acquire has not set the asset yet.
+	 * Throws if finishLoading has not set the asset yet.
 	 */
 	public k createButton (String buttonUpImage, String buttonDownImage)
 	{
@@ -66,7 +66,7 @@ public abstract class AssetHolder
 	public void dispose ()
 	{
 		// Clears the reference only when the manager still has the asset loaded, so a later
-		// acquire fetches it again.
+		// finishLoading fetches it again.
 		if (this.game != null && this.game.assets != null && this.atlas != null)
 		{
 			if (this.game.assets.b (this.assetName, ai.class))

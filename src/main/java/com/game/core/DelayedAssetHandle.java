@@ -34,9 +34,9 @@ public class DelayedAssetHandle
 		if (this.game != null && this.game.assets != null)
 			this.game.assets.c (this.assetName, com.badlogic.gdx.b.c.class);
 	}
-	public void b ()
+	public void play ()
 	{
-		// Before acquire this does nothing; each call passes one tick.
+		// Before finishLoading this does nothing; each call passes one tick.
 		if (this.throttle != null && this.throttle != null)
 			this.throttle.update (1);
 	}

@@ -13,7 +13,7 @@ public class GameApp extends com.badlogic.gdx.g
 {
 	public j stage = null;
 	public ah batch = null;
-	public ag camera = null;
+	public ag random = null;
 	public com.badlogic.gdx.graphics.g2d.f textures = null;
 	public bq textBuilder = new bq();
 	public ListenerSwitch listenerSwitch = null;
@@ -25,7 +25,7 @@ public class GameApp extends com.badlogic.gdx.g
 	public void create() 
 	{	
 		// The switch is bound to the app itself, so listeners receive the app as their target.
-		this.camera = new ag();
+		this.random = new ag();
 		this.batch = new ah ();
 		this.textures = new com.badlogic.gdx.graphics.g2d.f ();
 		this.listenerSwitch = new ListenerSwitch (this);

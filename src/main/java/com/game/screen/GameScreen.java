@@ -63,7 +63,7 @@ public class GameScreen extends u implements Listener
 		this.stage.a();
 		
 		//Request a pause when key code 4 is pressed.
-		if (this.settings.soundEnabled && h.d.b(4) == true)
+		if (this.settings.catchBack && h.d.b(4) == true)
 			this.requestPause();
 	}
 	@Override

@@ -4,18 +4,18 @@ import com.badlogic.gdx.h;
 
 public class AudioSettings
 {
-	public boolean soundEnabled = false;
-	public boolean musicEnabled = false;
+	public boolean catchBack = false;
+	public boolean catchMenu = false;
 	
 	/**
 	 * Pushes the flags to the input system at construction as well as storing them.
 	 */
-	public AudioSettings (boolean sounds, boolean music)
+	public AudioSettings (boolean catchBack, boolean catchMenu)
 	{
-		this.soundEnabled = sounds;
-		this.musicEnabled = music;
+		this.catchBack = catchBack;
+		this.catchMenu = catchMenu;
 		
-		h.d.a(sounds);
-		h.d.b(music);
+		h.d.a(catchBack);
+		h.d.b(catchMenu);
 	}
 }

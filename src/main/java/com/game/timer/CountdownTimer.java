@@ -9,7 +9,7 @@ public class CountdownTimer extends Stopwatch
 	public int seconds = 0;
 	public int minutes = 0;
 	public boolean finished = false;
-	public boolean paused2 = false;
+	public boolean countdownPaused = false;
 	public boolean autoTick = false;
 	public int tickCount = 0;
 	private bq displayBuilder = null;
@@ -27,7 +27,7 @@ public class CountdownTimer extends Stopwatch
 		this.startSeconds = startSeconds;
 		this.seconds = startSeconds;
 		this.finished = false;
-		this.paused2 = false;
+		this.countdownPaused = false;
 		this.autoTick = false;
 		
 		this.displayBuilder = new bq ();
@@ -45,7 +45,7 @@ public class CountdownTimer extends Stopwatch
 	{
 		boolean counted = false;
 		
-		if (this.paused2 == false)
+		if (this.countdownPaused == false)
 		{
 			//Run standard tick.
 			counted = super.tickSecond();
@@ -95,7 +95,7 @@ public class CountdownTimer extends Stopwatch
 			this.displayBuilder.b(this.seconds);
 		}
 		
-		// Runs even while paused2 is set, so it can count down on its own.
+		// Runs even while countdownPaused is set, so it can count down on its own.
 		if (this.autoTick)
 		{
 			//Run standard tick.

@@ -45,7 +45,7 @@ class CardListener extends d {
 
 			if (game.board.sum > 11) {
 				if (game.settings.isSoundOn() && game.assets.loseSound != null) {
-					game.assets.loseSound.b();
+					game.assets.loseSound.play();
 				}
 				game.board.sum = oldMoves;
 				card.selected = false;
@@ -87,7 +87,7 @@ class CardListener extends d {
 													/ 2));
 				}
 				if (game.settings.isSoundOn() && game.assets.winSound != null) {
-					game.assets.winSound.b();
+					game.assets.winSound.play();
 				}
 				game.board.rounds++;
 				game.board.selectedIndexes.b();

@@ -50,7 +50,7 @@ class CardPlaceListener extends d {
                     // The null check lets a placement go through even when the place sound was
                     // never loaded.
                     if (((SolitaireGame) screen.game).settings.isSoundOn() && ((SolitaireGame) screen.game).assets.placeSound != null) {
-                        ((SolitaireGame) screen.game).assets.placeSound.b();
+                        ((SolitaireGame) screen.game).assets.placeSound.play();
                     }
                     break;
                 }

@@ -16,7 +16,7 @@ class ChooseModeTwoListener extends com.badlogic.gdx.e.a.c.d {
 	@Override
 	public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
 		if (((SolitaireGame) this.owner.game).settings.isSoundOn() && ((SolitaireGame) this.owner.game).assets.clickSound != null) {
-			((SolitaireGame) this.owner.game).assets.clickSound.b();
+			((SolitaireGame) this.owner.game).assets.clickSound.play();
 		}
 
 		this.owner.pendingChoice = 2;
@@ -25,6 +25,6 @@ class ChooseModeTwoListener extends com.badlogic.gdx.e.a.c.d {
 		// change the choice.
 		this.owner.backButton.a(com.badlogic.gdx.e.a.l.disabled);
 		this.owner.continueButton.a(com.badlogic.gdx.e.a.l.disabled);
-		this.owner.animateEntrance();
+		this.owner.animateExit();
 	}
 }

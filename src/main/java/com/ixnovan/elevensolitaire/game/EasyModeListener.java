@@ -19,7 +19,7 @@ class EasyModeListener extends d {
 
     public void b(final f actor, final float x, final float y) {
         if (((SolitaireGame)this.menu.game).settings.isSoundOn() && ((SolitaireGame)this.menu.game).assets.clickSound != null) {
-            ((SolitaireGame)this.menu.game).assets.clickSound.b();
+            ((SolitaireGame)this.menu.game).assets.clickSound.play();
         }
         ((SolitaireGame)this.menu.game).settings.tutorialMode = false;
         // State 2 opens deck selection; the purpose button uses 3 and the exit button 1.

@@ -43,7 +43,7 @@ public class GameScreen extends com.game.screen.GameScreen {
 
 	private Label scoreLabel = null;
 	private Label finalScoreLabel = null;
-	private Label movesLabel = null;
+	private Label stockLabel = null;
 	private Label highScoreLabel = null;
 	private Image starsImage = null;
 
@@ -61,7 +61,7 @@ public class GameScreen extends com.game.screen.GameScreen {
 	private AnimatedView boomEffect = null;
 
 	private int lastScore = 0;
-	private int lastBonus = 0;
+	private int lastMultiplier = 0;
 
 	private Point resumePos = null;
 	private Point deckPos = null;
@@ -115,23 +115,23 @@ public class GameScreen extends com.game.screen.GameScreen {
 		final Label label = new Label(((SolitaireGame)this.game).assets.texts.get("MENU_NEW"), textButtonStyle);
 		final Label label2 = new Label(((SolitaireGame)this.game).assets.texts.get("MENU_EXIT"), textButtonStyle);
 
-		final k pButton = ((SolitaireGame)this.game).assets.ui.createButton("dialogbutton_neutral", "dialogbutton_clicked");
-		final k tButton = ((SolitaireGame)this.game).assets.ui.createButton("dialogbutton_neutral", "dialogbutton_clicked");
+		final k dialogNewGameButton = ((SolitaireGame)this.game).assets.ui.createButton("dialogbutton_neutral", "dialogbutton_clicked");
+		final k dialogExitButton = ((SolitaireGame)this.game).assets.ui.createButton("dialogbutton_neutral", "dialogbutton_clicked");
 
-		pButton.a(new ModeThreeListener(this));
+		dialogNewGameButton.a(new ModeThreeListener(this));
 
-		tButton.a(new ModeTwoListener(this));
+		dialogExitButton.a(new ModeTwoListener(this));
 
-		label.a(0, 0, pButton.k(), pButton.l());
+		label.a(0, 0, dialogNewGameButton.k(), dialogNewGameButton.l());
 		label.e(1);
 		label.a(Touchable.disabled);
 
-		label2.a(0, 0, tButton.k(), tButton.l());
+		label2.a(0, 0, dialogExitButton.k(), dialogExitButton.l());
 		label2.e(1);
 		label2.a(Touchable.disabled);
 
-		pButton.b(label);
-		tButton.b(label2);
+		dialogNewGameButton.b(label);
+		dialogExitButton.b(label2);
 
 		this.dialog = new Dialog(" ",dStyle);
 
@@ -151,8 +151,8 @@ public class GameScreen extends com.game.screen.GameScreen {
 		this.highScoreLabel = new Label(" ",style);
 
 		this.dialog.a(this.highScoreLabel);
-		this.dialog.a(pButton,1);
-		this.dialog.a(tButton,2);
+		this.dialog.a(dialogNewGameButton,1);
+		this.dialog.a(dialogExitButton,2);
 
 		this.dialog.g(false);
 		this.dialog.e(true);
@@ -161,7 +161,7 @@ public class GameScreen extends com.game.screen.GameScreen {
 	/**
 	 * Deals the cards: the first nine go face up into board slots and get their values recorded,
 	 * and the rest are stacked on the deck at 516,35. stockCount ends up as the number of cards
-	 * past the ninth. This method writes to movesLabel, so it must run after that label exists.
+	 * past the ninth. This method writes to stockLabel, so it must run after that label exists.
 	 */
 	private void resetBoard() {
 		((SolitaireGame) this.game).board.deal();
@@ -198,7 +198,7 @@ public class GameScreen extends com.game.screen.GameScreen {
 		// every label on this screen.
 		this.game.textBuilder.a(0);
 		this.game.textBuilder.b(((SolitaireGame)this.game).board.stockCount);
-		this.movesLabel.a(this.game.textBuilder);
+		this.stockLabel.a(this.game.textBuilder);
 	}
 	@Override
 	public void show() {
@@ -220,10 +220,10 @@ public class GameScreen extends com.game.screen.GameScreen {
 		this.scoreLabel.a(20,447,this.stage.i() - 20,32);
 		this.scoreLabel.e(12);
 		this.stage.b(this.scoreLabel);
-		this.movesLabel = new Label("0",style);
-		this.movesLabel.a(516,0,86,30);
-		this.movesLabel.e(1);
-		this.stage.b(this.movesLabel);
+		this.stockLabel = new Label("0",style);
+		this.stockLabel.a(516,0,86,30);
+		this.stockLabel.e(1);
+		this.stage.b(this.stockLabel);
 		this.infoLabel = new Label(" ",style);
 		this.infoLabel.a(0,447,this.stage.i(),32);
 		this.infoLabel.e(1);
@@ -378,17 +378,17 @@ public class GameScreen extends com.game.screen.GameScreen {
 		this.gameTimer.tickSecond();
 		this.game.textBuilder.a(0);
 		this.game.textBuilder.b(((SolitaireGame)this.game).board.stockCount);
-		this.movesLabel.a(this.game.textBuilder);
+		this.stockLabel.a(this.game.textBuilder);
 		this.game.textBuilder.a(0);
 		this.game.textBuilder.b(((SolitaireGame) this.game).settings.score);
 		this.game.textBuilder.c(separator);
 		this.game.textBuilder.b(((SolitaireGame) this.game).settings.multiplier);
 		// Shakes the score label only on frames where the score or the multiplier changed since
 		// the last frame.
-		if(((SolitaireGame)this.game).settings.score != this.lastScore || ((SolitaireGame)this.game).settings.multiplier != this.lastBonus) {
+		if(((SolitaireGame)this.game).settings.score != this.lastScore || ((SolitaireGame)this.game).settings.multiplier != this.lastMultiplier) {
 			this.scoreLabel.a(Actions.a(Actions.b(5,0,0.1f),Actions.b(-5,0,0.1f)));
 		this.lastScore = ((SolitaireGame)this.game).settings.score;
-		this.lastBonus = ((SolitaireGame)this.game).settings.multiplier;
+		this.lastMultiplier = ((SolitaireGame)this.game).settings.multiplier;
 		}
 		this.scoreLabel.a(game.textBuilder);
 		// Under ten seconds the timer turns red, and timerFlashing makes sure the repeating flash
@@ -414,7 +414,7 @@ public class GameScreen extends com.game.screen.GameScreen {
 		this.infoLabel.a(this.game.textBuilder);
 		if(!this.menuVisible) {
 			this.deckImage.a(((SolitaireGame)this.game).board.stockCount > 0);
-			this.movesLabel.a(((SolitaireGame)this.game).board.stockCount > 0);
+			this.stockLabel.a(((SolitaireGame)this.game).board.stockCount > 0);
 		}
 		// End checks run only until the dialog is triggered. If every board value is -1 the board
 		// is cleared. Otherwise an empty deck ends the game with resultType 2, and after that an
@@ -439,7 +439,7 @@ public class GameScreen extends com.game.screen.GameScreen {
 					this.dialogShown = true;
 					if(((SolitaireGame)this.game).settings.isSoundOn()) {
 						if(((SolitaireGame)this.game).assets.removeSound != null)
-							((SolitaireGame)this.game).assets.removeSound.b();
+							((SolitaireGame)this.game).assets.removeSound.play();
 					}
 					this.resultType = 1;
 					this.boomEffect.reset();
@@ -531,14 +531,14 @@ public class GameScreen extends com.game.screen.GameScreen {
 					((SolitaireGame)this.game).board.cards.a(i).a(true);
 					((SolitaireGame)this.game).board.cards.a(i).a(Actions.a(((SolitaireGame) this.game).board.cards.a(i).i(),this.stage.j() + 200,0.3f));
 					// Only stock cards are inDeck after resetBoard, so only those take one off
-					// stockCount and the moves label counts down as they leave.
+					// stockCount and the stock label counts down as they leave.
 					if(((SolitaireGame)this.game).board.cards.a(i).inDeck)
 						((SolitaireGame)this.game).board.stockCount -= 1;
 					((SolitaireGame)this.game).board.cards.a(i).playable = false;
 					((SolitaireGame)this.game).board.cards.a(i).inDeck = false;
 					if(((SolitaireGame)this.game).settings.isSoundOn()) {
 						if(((SolitaireGame)this.game).assets.placeSound != null)
-							((SolitaireGame)this.game).assets.placeSound.b();
+							((SolitaireGame)this.game).assets.placeSound.play();
 					}
 					// Each lifted card scores once. With a multiplier above zero and bonuses on,
 					// the amount depends on the time left, and the thresholds only apply when
@@ -567,7 +567,7 @@ public class GameScreen extends com.game.screen.GameScreen {
 						bonusLabel.a(Touchable.disabled);
 						// The label drifts a random 50 to 199 units, from nextInt(150) + 50, so
 						// several bonus labels in a row do not overlap exactly.
-						bonusLabel.a(Actions.a(Actions.a(bonusLabel.i(), bonusLabel.j() - (this.game.camera.nextInt(150) + 50), 0.4f), Actions.b(0.2f), Actions.a(bonusLabel)));
+						bonusLabel.a(Actions.a(Actions.a(bonusLabel.i(), bonusLabel.j() - (this.game.random.nextInt(150) + 50), 0.4f), Actions.b(0.2f), Actions.a(bonusLabel)));
 						this.stage.b(bonusLabel);
 					} else {
 						((SolitaireGame) this.game).settings.score += 20;
@@ -577,7 +577,7 @@ public class GameScreen extends com.game.screen.GameScreen {
 						bonusLabel.a(0, 0, this.stage.i(), this.stage.j());
 						bonusLabel.e(10);
 						bonusLabel.a(Touchable.disabled);
-						bonusLabel.a(Actions.a(Actions.a(bonusLabel.i(), bonusLabel.j() - (this.game.camera.nextInt(150) + 50), 0.4f), Actions.b(0.2f), Actions.a(bonusLabel)));
+						bonusLabel.a(Actions.a(Actions.a(bonusLabel.i(), bonusLabel.j() - (this.game.random.nextInt(150) + 50), 0.4f), Actions.b(0.2f), Actions.a(bonusLabel)));
 						this.stage.b(bonusLabel);
 					}
 					allPlaced = false;
@@ -626,11 +626,11 @@ public class GameScreen extends com.game.screen.GameScreen {
 			if(!this.scoreAdded) {
 				if(((SolitaireGame)this.game).settings.multiplier > 0) {
 					this.scoreAdded = true;
-					int val = (((SolitaireGame)this.game).settings.score * ((SolitaireGame)this.game).settings.multiplier) - ((SolitaireGame)this.game).settings.score;
-					if (val > 0) {
+					int gain = (((SolitaireGame)this.game).settings.score * ((SolitaireGame)this.game).settings.multiplier) - ((SolitaireGame)this.game).settings.score;
+					if (gain > 0) {
 						this.game.textBuilder.a(0);
 						this.game.textBuilder.c("+");
-						this.game.textBuilder.b(val);
+						this.game.textBuilder.b(gain);
 						Label bonusLabel = new Label(this.game.textBuilder, new LabelStyle(((SolitaireGame) this.game).assets.bigFont.font, Color.B));
 						bonusLabel.a(0, 0, this.stage.i(), this.stage.j());
 						bonusLabel.e(10);
@@ -681,12 +681,12 @@ public class GameScreen extends com.game.screen.GameScreen {
 				// above 1) plus 3000 times the time factor. For example, 5000 at a multiplier of 2
 				// with 0:30 left gives 10000 + 90000 = 100000.
 				this.game.textBuilder.a(0);
-				int val2 = ((SolitaireGame) this.game).settings.score;
+				int finalScore = ((SolitaireGame) this.game).settings.score;
 				if(((SolitaireGame) this.game).settings.multiplier > 1)
-					val2 = val2 * ((SolitaireGame) this.game).settings.multiplier;
+					finalScore = finalScore * ((SolitaireGame) this.game).settings.multiplier;
 				if(factor > 0.0f)
-					val2 += 3000.0f * factor;
-				this.game.textBuilder.b(val2);
+					finalScore += 3000.0f * factor;
+				this.game.textBuilder.b(finalScore);
 				this.finalScoreLabel.a(this.game.textBuilder);
 				if(((SolitaireGame) this.game).settings.getHighScore() > 0) {
 					this.game.textBuilder.a(0);
@@ -695,7 +695,7 @@ public class GameScreen extends com.game.screen.GameScreen {
 				}
 				// The high score is saved only when it is beaten strictly, and it is stored before
 				// the score is overwritten below.
-				if(val2 > ((SolitaireGame) this.game).settings.getHighScore()) {
+				if(finalScore > ((SolitaireGame) this.game).settings.getHighScore()) {
 					this.game.textBuilder.a(0);
 					this.game.textBuilder.c("NEW HIGHSCORE");
 					Label bonusLabel = new Label(this.game.textBuilder, new LabelStyle(((SolitaireGame) this.game).assets.buttonFont.font, Color.g));
@@ -704,10 +704,10 @@ public class GameScreen extends com.game.screen.GameScreen {
 					bonusLabel.a(Touchable.disabled);
 					bonusLabel.a(Actions.a(Actions.a(0), Actions.b(Actions.c(0.2f), Actions.a(bonusLabel.i(), bonusLabel.j() + 80, 2f), Actions.a(Actions.d(1.7f), Actions.b(0.3f))), Actions.a(bonusLabel)));
 					this.stage.b(bonusLabel);
-					((SolitaireGame)this.game).settings.setHighScore(val2);
+					((SolitaireGame)this.game).settings.setHighScore(finalScore);
 					((SolitaireGame)this.game).settings.save();
 				}
-				((SolitaireGame)this.game).settings.score = val2;
+				((SolitaireGame)this.game).settings.score = finalScore;
 				((SolitaireGame)this.game).settings.multiplier = 0;
 			}
 		}
@@ -743,7 +743,7 @@ public class GameScreen extends com.game.screen.GameScreen {
 		this.pauseButton.a(Touchable.disabled);
 		this.deckImage.a(Actions.b(0.2f));
 		this.deckImage.a(Touchable.disabled);
-		this.movesLabel.a(Actions.b(0.2f));
+		this.stockLabel.a(Actions.b(0.2f));
 		this.scoreLabel.a(Actions.b(0.2f));
 		this.infoLabel.a(Actions.b(0.2f));
 		this.timerLabel.a(Actions.b(0.2f));
@@ -785,7 +785,7 @@ public class GameScreen extends com.game.screen.GameScreen {
 		this.pauseButton.a(Touchable.enabled);
 		this.scoreButton.a(Actions.c(0.3f));
 		this.scoreButton.a(Touchable.enabled);
-		this.movesLabel.a(Actions.c(0.3f));
+		this.stockLabel.a(Actions.c(0.3f));
 		this.scoreLabel.a(Actions.c(0.3f));
 		this.infoLabel.a(Actions.c(0.3f));
 		this.timerLabel.a(Actions.c(0.3f));
@@ -813,7 +813,7 @@ public class GameScreen extends com.game.screen.GameScreen {
 		this.pauseButton.a(Touchable.disabled);
 		this.deckImage.a(Actions.b(0.2f));
 		this.deckImage.a(Touchable.disabled);
-		this.movesLabel.a(Actions.b(0.2f));
+		this.stockLabel.a(Actions.b(0.2f));
 		this.scoreLabel.a(Actions.b(0.2f));
 		this.infoLabel.a(Actions.b(0.2f));
 		this.timerLabel.a(Actions.b(0.2f));

@@ -17,7 +17,7 @@ class HardModeListener extends d {
 
     public void b(final com.badlogic.gdx.e.a.f actor, final float x, final float y) {
         if (((SolitaireGame)this.menu.game).settings.isSoundOn() && ((SolitaireGame)this.menu.game).assets.clickSound != null) {
-            ((SolitaireGame)this.menu.game).assets.clickSound.b();
+            ((SolitaireGame)this.menu.game).assets.clickSound.play();
         }
         ((SolitaireGame)this.menu.game).settings.tutorialMode = true;
         // State 3 opens the tutorial; the play button uses 2 and the exit button 1.

@@ -30,7 +30,7 @@ public class LoadingScreen extends GameScreen {
 	 * Resets stats and the deck, then builds the deck file path in the shared text builder;
 	 * tutorial mode uses the "tu" suffix instead of the deck number.
 	 */
-	private void buildLabel() {
+	private void loadDeck() {
 		((SolitaireGame) game).settings.reset();
 		((SolitaireGame) game).board.resetValues();
 
@@ -51,7 +51,7 @@ public class LoadingScreen extends GameScreen {
 
 	@Override
 	public void show() {
-		buildLabel();
+		loadDeck();
 
 		background = new Image(
 				((SolitaireGame) game).assets.ui.atlas
@@ -61,18 +61,18 @@ public class LoadingScreen extends GameScreen {
 
 		stage.b(background);
 
-		int languageIndex;
+		int deckIndex;
 
 		// Tutorial mode always uses entry 1 of deckPackPaths, whatever the chosen
 		// deck.
 		if (((SolitaireGame) game).settings.tutorialMode) {
-			languageIndex = 1;
+			deckIndex = 1;
 		} else {
-			languageIndex = ((SolitaireGame) game).settings.getDeck();
+			deckIndex = ((SolitaireGame) game).settings.getDeck();
 		}
 
 		((SolitaireGame) game).assets.cards = new StringAssetHolder(((SolitaireGame) game).assets,
-				DeckStyles.deckPackPaths[languageIndex]);
+				DeckStyles.deckPackPaths[deckIndex]);
 		((SolitaireGame) game).assets.cards.load();
 
 		started = false;

@@ -45,7 +45,7 @@ public class MainMenuScreen extends GameScreen {
 	@Override
 	public void show() {
 		// An ad is shown on about half of the menu visits, decided at random.
-		if (this.game.camera.nextBoolean()) {
+		if (this.game.random.nextBoolean()) {
 			((SolitaireGame) game).platform.requestAd();
 		}
 
@@ -93,7 +93,7 @@ public class MainMenuScreen extends GameScreen {
 				// Each letter starts 31 px apart just above the top of the stage, with up to 99 px
 				// of random extra height so the letters do not drop in together.
 				letterDraw.a(startX + (t * 31), stage.j()
-						+ this.game.camera.nextInt(100));
+						+ this.game.random.nextInt(100));
 
 				t++;
 				titleLetters.a(letterDraw);
@@ -103,8 +103,8 @@ public class MainMenuScreen extends GameScreen {
 		for (int i = 0; i < titleLetters.b; i++) {
 			stage.b((b_2) titleLetters.a(i));
 			// Each letter gets a random sway of 1 to 12 px up or down, with a random sign.
-			float w = this.game.camera.nextInt(12) + 1;
-			if (this.game.camera.nextBoolean()) {
+			float w = this.game.random.nextInt(12) + 1;
+			if (this.game.random.nextBoolean()) {
 				w = -w;
 			}
 			((Image) titleLetters.a(i))

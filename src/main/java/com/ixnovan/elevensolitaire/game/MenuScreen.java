@@ -18,7 +18,7 @@ public class MenuScreen extends GameScreen {
 	com.badlogic.gdx.e.a.b.k continueButton = null;
 	private com.badlogic.gdx.utils.a_2 levelCards = null;
 	CardHighlight selector = null;
-	private com.badlogic.gdx.e.a.b.m deckButton = null;
+	private com.badlogic.gdx.e.a.b.m deckTitle = null;
 	private final int backChoice = 1;
 	private final int continueChoice = 2;
 	int pendingChoice = 0;
@@ -43,10 +43,10 @@ public class MenuScreen extends GameScreen {
 	 * Plays the exit animation. It moves the deck title, continue and back buttons off screen over
 	 * 0.8 seconds, the same time render waits before switching.
 	 */
-	void animateEntrance() {
+	void animateExit() {
 		selector.hide();
 
-		deckButton.a(com.badlogic.gdx.e.a.a.a_2.a(deckButton.i(), stage.j() + 64.0F, 0.8F));
+		deckTitle.a(com.badlogic.gdx.e.a.a.a_2.a(deckTitle.i(), stage.j() + 64.0F, 0.8F));
 		continueButton.a(com.badlogic.gdx.e.a.a.a_2.a(stage.i() + 20.0F, continueButton.j(), 0.8F));
 		backButton.a(com.badlogic.gdx.e.a.a.a_2.a(-(backButton.k() + 20.0F), backButton.j(), 0.8F));
 
@@ -73,11 +73,11 @@ public class MenuScreen extends GameScreen {
 		this.background.a(0.0F, 0.0F);
 		this.background.e(true);
 		this.stage.b(this.background);
-		this.deckButton = new com.badlogic.gdx.e.a.b.m(((SolitaireGame) this.game).assets.texts.get("SELECT_DECK"), deckStyle);
-		this.deckButton.a(0.0F, this.stage.j() - 84.0F, this.stage.i(), 64.0F);
-		this.deckButton.e(1);
-		this.deckButton.a(com.badlogic.gdx.e.a.l.disabled);
-		this.stage.b(this.deckButton);
+		this.deckTitle = new com.badlogic.gdx.e.a.b.m(((SolitaireGame) this.game).assets.texts.get("SELECT_DECK"), deckStyle);
+		this.deckTitle.a(0.0F, this.stage.j() - 84.0F, this.stage.i(), 64.0F);
+		this.deckTitle.e(1);
+		this.deckTitle.a(com.badlogic.gdx.e.a.l.disabled);
+		this.stage.b(this.deckTitle);
 		this.continueButton = ((SolitaireGame) this.game).assets.ui.createButton("button_neutral", "button_clicked");
 		this.continueButton.c(306.0F, 74.0F);
 		this.backButton = ((SolitaireGame) this.game).assets.ui.createButton("button_neutral", "button_clicked");

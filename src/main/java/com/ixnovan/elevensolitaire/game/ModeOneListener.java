@@ -18,7 +18,7 @@ class ModeOneListener extends d {
 
     public void b(final f actor, final float x, final float y) {
         if (((SolitaireGame)this.menu.game).settings.isSoundOn() && ((SolitaireGame)this.menu.game).assets.clickSound != null) {
-            ((SolitaireGame)this.menu.game).assets.clickSound.b();
+            ((SolitaireGame)this.menu.game).assets.clickSound.play();
         }
         // State 1 is set without touching tutorialMode.
         this.menu.state = 1;

@@ -17,7 +17,7 @@ class ModeThreeListener extends d {
     @Override
     public void b(f event, float x, float y) {
         if (((SolitaireGame) screen.game).settings.isSoundOn() && ((SolitaireGame) screen.game).assets.clickSound != null) {
-            ((SolitaireGame) screen.game).assets.clickSound.b();
+            ((SolitaireGame) screen.game).assets.clickSound.play();
         }
         // The stopwatch is reset together with the state change, so any delay the screen measures
         // for state 3 starts from this click.

@@ -17,7 +17,7 @@ class ModeTwoListener extends d {
     @Override
     public void b(f event, float x, float y) {
         if (((SolitaireGame) screen.game).settings.isSoundOn() && ((SolitaireGame) screen.game).assets.clickSound != null) {
-            ((SolitaireGame) screen.game).assets.clickSound.b();
+            ((SolitaireGame) screen.game).assets.clickSound.play();
         }
         // The stopwatch is reset here so time in state 2 is counted from the click.
         screen.state = 2;

@@ -51,7 +51,7 @@ class MoveToFreeSlotListener extends com.badlogic.gdx.e.a.c.d {
 						// The return after the first match means only one stock card moves
 						// per click.
 						if (((SolitaireGame) this.owner.game).settings.isSoundOn() && ((SolitaireGame) this.owner.game).assets.placeSound != null) {
-							((SolitaireGame) this.owner.game).assets.placeSound.b();
+							((SolitaireGame) this.owner.game).assets.placeSound.play();
 						}
 
 						return;

@@ -17,7 +17,7 @@ class RestartModeOneListener extends com.badlogic.gdx.e.a.c.d {
 	@Override
 	public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
 		if (((SolitaireGame) this.owner.game).settings.isSoundOn() && ((SolitaireGame) this.owner.game).assets.clickSound != null) {
-			((SolitaireGame) this.owner.game).assets.clickSound.b();
+			((SolitaireGame) this.owner.game).assets.clickSound.play();
 		}
 
 		// Setting the phase and resetting the stopwatch let the owner time the move to the next

@@ -16,7 +16,7 @@ class RestartModeTwoListener extends com.badlogic.gdx.e.a.c.d {
 	@Override
 	public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
 		if (((SolitaireGame) this.owner.game).settings.isSoundOn() && ((SolitaireGame) this.owner.game).assets.clickSound != null) {
-			((SolitaireGame) this.owner.game).assets.clickSound.b();
+			((SolitaireGame) this.owner.game).assets.clickSound.play();
 		}
 
 		// Setting the phase and resetting the stopwatch start the owner's timed move to the next

@@ -15,7 +15,7 @@ class ShowPanelListener extends com.badlogic.gdx.e.a.c.d {
 	@Override
 	public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
 		if (((SolitaireGame) this.owner.game).settings.isSoundOn() && ((SolitaireGame) this.owner.game).assets.clickSound != null) {
-			((SolitaireGame) this.owner.game).assets.clickSound.b();
+			((SolitaireGame) this.owner.game).assets.clickSound.play();
 		}
 
 		this.owner.showMenu();

@@ -20,7 +20,7 @@ class ToggleMusicListener extends d {
         ((SolitaireGame)this.menu.game).settings.save();
         // Here the click runs after saving, the reverse of the sound listener's order.
         if (((SolitaireGame)this.menu.game).settings.isSoundOn() && ((SolitaireGame)this.menu.game).assets.clickSound != null) {
-            ((SolitaireGame)this.menu.game).assets.clickSound.b();
+            ((SolitaireGame)this.menu.game).assets.clickSound.play();
         }
     }
 }

@@ -18,7 +18,7 @@ class ToggleSoundListener extends d {
     public void b(final f actor, final float x, final float y) {
         // The click plays while sound is on; this happens before the setting changes.
         if (((SolitaireGame)this.menu.game).settings.isSoundOn() && ((SolitaireGame)this.menu.game).assets.clickSound != null) {
-            ((SolitaireGame)this.menu.game).assets.clickSound.b();
+            ((SolitaireGame)this.menu.game).assets.clickSound.play();
         }
         ((SolitaireGame)this.menu.game).settings.setSoundEnabled(!((k)actor.e()).F());
         ((SolitaireGame)this.menu.game).settings.save();

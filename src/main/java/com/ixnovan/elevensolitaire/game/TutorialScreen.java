@@ -52,9 +52,9 @@ public class TutorialScreen extends GameScreen {
 
 	private Point slidePosition = new Point();
 
-	private int lastShownA = 0;
+	private int lastScore = 0;
 
-	private int lastShownB = 0;
+	private int lastMultiplier = 0;
 
 	public TutorialScreen(GameApp game) {
 		super(game, 800, 480);
@@ -117,7 +117,7 @@ public class TutorialScreen extends GameScreen {
 				.v().J;
 		colorB = ((CardActor) ((SolitaireGame) game).board.cards.a(0))
 				.v().K;
-		int index2 = 0;
+		int stockCards = 0;
 		// The first nine cards take slots 0 to 8, so positions and slots need at least
 		// nine entries. Every card has its flags reset first, so a repeated deal starts from the
 		// same state.
@@ -152,11 +152,11 @@ public class TutorialScreen extends GameScreen {
 								((SolitaireGame) game).assets.cards.atlas
 										.a(((CardActor) ((SolitaireGame) game).board.cards.a(index)).regionName)));
 				((CardActor) ((SolitaireGame) game).board.cards.a(index)).a(413, 26);
-				// index2 counts only the cards past the first nine, so stockCount ends as cards.b
+				// stockCards counts only the cards past the first nine, so stockCount ends as cards.b
 				// minus 9; with 12 cards it ends at 3. With nine or fewer cards it is never
 				// assigned here and keeps its earlier value.
-				index2++;
-				((SolitaireGame) game).board.stockCount = index2;
+				stockCards++;
+				((SolitaireGame) game).board.stockCount = stockCards;
 			}
 			stage.b((b_2) ((SolitaireGame) game).board.cards.a(index));
 			((CardActor) ((SolitaireGame) game).board.cards.a(index)).c(86,
@@ -314,8 +314,8 @@ public class TutorialScreen extends GameScreen {
 		game.textBuilder.c(" . ");
 		game.textBuilder.b(((SolitaireGame) game).settings.multiplier);
 		// Shake the score label whenever the shown values change
-		if (((SolitaireGame) game).settings.score != lastShownA
-				|| ((SolitaireGame) game).settings.multiplier != lastShownB) {
+		if (((SolitaireGame) game).settings.score != lastScore
+				|| ((SolitaireGame) game).settings.multiplier != lastMultiplier) {
 			scoreLabel
 					.a(a_2
 							.a(a_2
@@ -325,8 +325,8 @@ public class TutorialScreen extends GameScreen {
 													-5,
 													0,
 													0.1f)));
-			lastShownA = ((SolitaireGame) game).settings.score;
-			lastShownB = ((SolitaireGame) game).settings.multiplier;
+			lastScore = ((SolitaireGame) game).settings.score;
+			lastMultiplier = ((SolitaireGame) game).settings.multiplier;
 		}
 		scoreLabel.a(game.textBuilder);
 		game.textBuilder.a(0);
@@ -370,16 +370,16 @@ public class TutorialScreen extends GameScreen {
 					colorB, 1), 0.5f))));
 		} else if (((SolitaireGame) game).settings.multiplier == 2) {
 			// The step advances only once no slot value equals -1.
-			boolean farCornerReachable = false;
+			boolean slotEmpty = false;
 			for (int index = 0; index < ((SolitaireGame) game).board.slots.b; index++) {
 				if (((SolitaireGame) game).board.slots.b(index) == -1) {
-					farCornerReachable = true;
+					slotEmpty = true;
 					break;
 				}
 			}
 			// Card 3 flashes at once, while cards 9 and 10 start after delays of 0.3 and 0.8. All
 			// three return to the tint read from card 3.
-			if (!farCornerReachable) {
+			if (!slotEmpty) {
 				((SolitaireGame) game).settings.multiplier++;
 				objectiveLabel.b(objectiveLabel.v().I,
 						objectiveLabel.v().J,

@@ -34,7 +34,7 @@ public class AdsAndLifecycleTest {
 		assertTrue("the splash asked for one", host.interstitial().a());
 		assertEquals(0, host.interstitial().shows);
 
-		host.game().camera = new ag() {
+		host.game().random = new ag() {
 			@Override
 			public boolean nextBoolean() {
 				return true;
