@@ -29,7 +29,7 @@ public abstract class AssetHolder
 		n up = new n (this.atlas.a(buttonUpImage));
 		n down = new n (this.atlas.a(buttonDownImage));
 		
-		k b = new k (up, down);; 
+		k b = new k (up, down);
 		b.e(false);
 		b.a(l.enabled);
 		

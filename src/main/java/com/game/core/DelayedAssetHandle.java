@@ -37,7 +37,7 @@ public class DelayedAssetHandle
 	public void play ()
 	{
 		// Before finishLoading this does nothing; each call passes one tick.
-		if (this.throttle != null && this.throttle != null)
+		if (this.throttle != null)
 			this.throttle.update (1);
 	}
 	/**
@@ -48,6 +48,6 @@ public class DelayedAssetHandle
 	{
 		// Assumes game and its asset manager are set and the asset is loaded; otherwise it throws.
 		if (this.throttle == null)
-			this.throttle = new ThrottledUpdater ((com.badlogic.gdx.b.c) game.assets.a(this.assetName, com.badlogic.gdx.b.c.class), this.delay);
+			this.throttle = new ThrottledUpdater (game.assets.a(this.assetName, com.badlogic.gdx.b.c.class), this.delay);
 	}
 }

@@ -10,7 +10,7 @@ public class Stopwatch
 	/**
 	 * Nanosecond values stored as float lose precision, so deltas are approximate.
 	 */
-	public float startTime = (float)System.nanoTime();
+	public float startTime = System.nanoTime();
 	public double totalSeconds = 0;
 	public float lastDelta = 0;
 	public boolean paused = false;
@@ -25,14 +25,14 @@ public class Stopwatch
 		if (this.paused == false)
 		{
 			// Elapsed nanoseconds since the last counted second or reset.
-			this.lastDelta = (float)System.nanoTime() - this.startTime;
+			this.lastDelta = System.nanoTime() - this.startTime;
 			
 			if (this.lastDelta >= 1000000000)
 			{
 				// At most one second is added per call, so long gaps count as one.
 				this.totalSeconds+=1;
 				
-				this.startTime = (float)System.nanoTime();
+				this.startTime = System.nanoTime();
 				
 				return true;
 			}
@@ -62,6 +62,6 @@ public class Stopwatch
 	{
 		this.totalSeconds = 0;
 		this.lastDelta = 0;
-		this.startTime = (float)System.nanoTime();
+		this.startTime = System.nanoTime();
 	}
 }

@@ -36,7 +36,7 @@ public class FontHolder {
 	 * Only queues the path; font is still null after this.
 	 */
 	public void load() {
-		if (font == null && assets != null && assets.assets != null && font == null) {
+		if (font == null && assets != null && assets.assets != null) {
 			assets.assets.c(path, com.badlogic.gdx.graphics.g2d.freetype.b.class);
 		}
 	}
@@ -57,7 +57,7 @@ public class FontHolder {
 	 */
 	public void finishLoading() {
 		if (assets != null && assets.assets != null && font == null) {
-			font = ((com.badlogic.gdx.graphics.g2d.freetype.b)assets.assets.a(path, com.badlogic.gdx.graphics.g2d.freetype.b.class)).a(parameter);
+			font = assets.assets.a(path, com.badlogic.gdx.graphics.g2d.freetype.b.class).a(parameter);
 		}
 	}
 }

@@ -68,22 +68,22 @@ class CardListener extends d {
 				game.settings.multiplier++;
 				game.settings.score += game.settings.multiplier + 100;
 				for (int i = 0; i < game.board.selectedIndexes.b; i++) {
-					((CardActor) game.board.cards.a(game.board.selectedIndexes.b(i))).selected = false;
-					((CardActor) game.board.cards.a(game.board.selectedIndexes.b(i))).onTable = false;
-					((CardActor) game.board.cards.a(game.board.selectedIndexes.b(i))).inDeck = false;
-					((CardActor) game.board.cards.a(game.board.selectedIndexes.b(i))).playable = false;
-					((CardActor) game.board.cards.a(game.board.selectedIndexes.b(i))).a(false);
+					game.board.cards.a(game.board.selectedIndexes.b(i)).selected = false;
+					game.board.cards.a(game.board.selectedIndexes.b(i)).onTable = false;
+					game.board.cards.a(game.board.selectedIndexes.b(i)).inDeck = false;
+					game.board.cards.a(game.board.selectedIndexes.b(i)).playable = false;
+					game.board.cards.a(game.board.selectedIndexes.b(i)).a(false);
 					game.board.slots.a(
-							((CardActor) game.board.cards.a(game.board.selectedIndexes.b(i))).slot,
+							game.board.cards.a(game.board.selectedIndexes.b(i)).slot,
 							-1);
-					((CardActor) game.board.cards.a(game.board.selectedIndexes.b(i))).highlight.clearActions();
-					((CardActor) game.board.cards.a(game.board.selectedIndexes
-							.b(i))).highlight.spreadOut(((CardActor) game.board.cards.a(game.board.selectedIndexes
-									.b(i))).i() + (cardWidth / 2), ((CardActor) (game.board.cards
-											.a(game.board.selectedIndexes.b(i)))).j()
+					game.board.cards.a(game.board.selectedIndexes.b(i)).highlight.clearActions();
+					game.board.cards.a(game.board.selectedIndexes
+							.b(i)).highlight.spreadOut(game.board.cards.a(game.board.selectedIndexes
+									.b(i)).i() + (cardWidth / 2), game.board.cards
+											.a(game.board.selectedIndexes.b(i)).j()
 											+ (cardHeight / 2)
-											- (((CardActor) (game.board.cards.a(game.board.selectedIndexes
-													.b(i)))).highlight.getHeight()
+											- (game.board.cards.a(game.board.selectedIndexes
+													.b(i)).highlight.getHeight()
 													/ 2));
 				}
 				if (game.settings.isSoundOn() && game.assets.winSound != null) {
@@ -95,9 +95,9 @@ class CardListener extends d {
 			} else {
 				game.selectedValues.a(card.value);
 				card.highlight.flyTo(posX
-						- ((CardActor) game.board.cards.a(card.cardIndex)).highlight.getWidth()
+						- game.board.cards.a(card.cardIndex).highlight.getWidth()
 								/ 2, posY + cardHeight
-								- (((CardActor) game.board.cards.a(card.cardIndex)).highlight
+								- (game.board.cards.a(card.cardIndex).highlight
 										.getHeight() / 2), cardWidth, cardHeight);
 				game.board.selectedIndexes.a(card.cardIndex);
 				card.selected = true;

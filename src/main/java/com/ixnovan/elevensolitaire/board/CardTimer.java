@@ -19,7 +19,7 @@ public class CardTimer extends CountdownTimer {
 
 		if (this.seconds != oldSeconds && this.seconds < 10 && this.minutes <= 0 && !this.autoTick) {
 			if (this.game.settings.isSoundOn()) {
-				if ((this.game.assets.dealSound != null)) {
+				if (this.game.assets.dealSound != null) {
 					this.game.assets.dealSound.play();
 				}
 			}

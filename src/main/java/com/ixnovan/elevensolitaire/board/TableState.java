@@ -78,10 +78,10 @@ public class TableState {
 			cards.e();
 		}
 		for (int i = 0; i < cards.b; i++) {
-			((CardActor) cards.a(i)).flipped = false;
-			((CardActor) cards.a(i)).b();
-			((CardActor) cards.a(i)).selected = false;
-			((CardActor) cards.a(i)).hideHighlight();
+			cards.a(i).flipped = false;
+			cards.a(i).b();
+			cards.a(i).selected = false;
+			cards.a(i).hideHighlight();
 		}
 		turns = 0;
 	}
@@ -94,7 +94,7 @@ public class TableState {
 		selectedIndexes.b();
 		if (cards != null) {
 			for (int i = 0; i < cards.b; i++) {
-				((CardActor) cards.a(i)).value = 0;
+				cards.a(i).value = 0;
 			}
 			cards.d();
 		}

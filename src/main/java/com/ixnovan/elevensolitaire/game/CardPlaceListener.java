@@ -4,8 +4,6 @@ import com.badlogic.gdx.e.a.f;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.e.a.c.d;
 import com.ixnovan.elevensolitaire.SolitaireGame;
-import com.ixnovan.elevensolitaire.board.CardActor;
-import com.engine.math.Point;
 
 /**
  * Click handler that moves the first stock card into the first empty slot; it does nothing
@@ -34,19 +32,19 @@ class CardPlaceListener extends d {
             // Only the first stock card is placed, and the break below stops the loop, so
             // one click moves at most one card.
             for (int i = 0; i < ((SolitaireGame) screen.game).board.cards.b; i++) {
-                if (((CardActor) ((SolitaireGame) screen.game).board.cards.a(i)).inDeck) {
+                if (((SolitaireGame) screen.game).board.cards.a(i).inDeck) {
                     ((SolitaireGame) screen.game).board.stockCount--;
                     ((SolitaireGame) screen.game).board.slots.a(slot, i);
-                    ((CardActor) ((SolitaireGame) screen.game).board.cards.a(i)).inDeck = false;
-                    ((CardActor) ((SolitaireGame) screen.game).board.cards.a(i)).playable = true;
-                    ((CardActor) ((SolitaireGame) screen.game).board.cards.a(i)).selected = false;
-                    ((CardActor) ((SolitaireGame) screen.game).board.cards.a(i)).onTable = true;
-                    ((CardActor) ((SolitaireGame) screen.game).board.cards.a(i)).slot = slot;
-                    ((CardActor) ((SolitaireGame) screen.game).board.cards.a(i)).a(screen.deckImage.i(), screen.deckImage.j());
-                    ((CardActor) ((SolitaireGame) screen.game).board.cards.a(i))
+                    ((SolitaireGame) screen.game).board.cards.a(i).inDeck = false;
+                    ((SolitaireGame) screen.game).board.cards.a(i).playable = true;
+                    ((SolitaireGame) screen.game).board.cards.a(i).selected = false;
+                    ((SolitaireGame) screen.game).board.cards.a(i).onTable = true;
+                    ((SolitaireGame) screen.game).board.cards.a(i).slot = slot;
+                    ((SolitaireGame) screen.game).board.cards.a(i).a(screen.deckImage.i(), screen.deckImage.j());
+                    ((SolitaireGame) screen.game).board.cards.a(i)
                             .a(true);
-                    ((CardActor) ((SolitaireGame) screen.game).board.cards.a(i)).a(Actions.a(((Point) ((SolitaireGame) screen.game).board.positions.a(slot))
-                            .x, ((Point) ((SolitaireGame) screen.game).board.positions.a(slot)).y, 0.3f));
+                    ((SolitaireGame) screen.game).board.cards.a(i).a(Actions.a(((SolitaireGame) screen.game).board.positions.a(slot)
+                            .x, ((SolitaireGame) screen.game).board.positions.a(slot).y, 0.3f));
                     // The null check lets a placement go through even when the place sound was
                     // never loaded.
                     if (((SolitaireGame) screen.game).settings.isSoundOn() && ((SolitaireGame) screen.game).assets.placeSound != null) {

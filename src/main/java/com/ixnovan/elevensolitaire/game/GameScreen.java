@@ -587,8 +587,8 @@ public class GameScreen extends com.game.screen.GameScreen {
 			// 1:00, secs becomes 1, giving factor 1 and +3000. At 0:30, mins becomes 1, giving 30
 			// and +90000. At 2:15 the factor is 270. At 0:01 neither side is bumped, so the factor
 			// stays 0 and there is no bonus.
-			float mins = (float)this.gameTimer.minutes;
-			float secs = (float)this.gameTimer.seconds;
+			float mins = this.gameTimer.minutes;
+			float secs = this.gameTimer.seconds;
 			float factor;
 			// At 0:00 the game counts as finished, which suppresses the floating time-bonus label.
 			// The factor is still 0 there, so nothing is added later either.

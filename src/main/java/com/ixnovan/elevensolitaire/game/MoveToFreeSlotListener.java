@@ -1,8 +1,6 @@
 package com.ixnovan.elevensolitaire.game;
 
 import com.ixnovan.elevensolitaire.SolitaireGame;
-import com.ixnovan.elevensolitaire.board.CardActor;
-import com.engine.math.Point;
 
 /**
  * In mode 2 only, moves the first stock card into the first empty slot and animates it there
@@ -34,20 +32,20 @@ class MoveToFreeSlotListener extends com.badlogic.gdx.e.a.c.d {
 			if (found) {
 				// move the first stock card into the free slot
 				for (int i = 0; i < ((SolitaireGame) this.owner.game).board.cards.b; ++i) {
-					if (((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).inDeck) {
+					if (((SolitaireGame) this.owner.game).board.cards.a(i).inDeck) {
 						// The card leaves the stock count. It is marked playable and on the table,
 						// and not selected.
 						--((SolitaireGame) this.owner.game).board.stockCount;
 						((SolitaireGame) this.owner.game).board.slots.a(freeSlot, i);
-						((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).inDeck = false;
-						((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).playable = true;
-						((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).selected = false;
-						((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).onTable = true;
-						((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).slot = freeSlot;
-						((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).a(this.owner.cardBack.i(), this.owner.cardBack.j());
-						((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).a(true);
-						((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).a(
-								com.badlogic.gdx.e.a.a.a_2.a(((Point) ((SolitaireGame) this.owner.game).board.positions.a(freeSlot)).x, ((Point) ((SolitaireGame) this.owner.game).board.positions.a(freeSlot)).y, 0.3F));
+						((SolitaireGame) this.owner.game).board.cards.a(i).inDeck = false;
+						((SolitaireGame) this.owner.game).board.cards.a(i).playable = true;
+						((SolitaireGame) this.owner.game).board.cards.a(i).selected = false;
+						((SolitaireGame) this.owner.game).board.cards.a(i).onTable = true;
+						((SolitaireGame) this.owner.game).board.cards.a(i).slot = freeSlot;
+						((SolitaireGame) this.owner.game).board.cards.a(i).a(this.owner.cardBack.i(), this.owner.cardBack.j());
+						((SolitaireGame) this.owner.game).board.cards.a(i).a(true);
+						((SolitaireGame) this.owner.game).board.cards.a(i).a(
+								com.badlogic.gdx.e.a.a.a_2.a(((SolitaireGame) this.owner.game).board.positions.a(freeSlot).x, ((SolitaireGame) this.owner.game).board.positions.a(freeSlot).y, 0.3F));
 						// The return after the first match means only one stock card moves
 						// per click.
 						if (((SolitaireGame) this.owner.game).settings.isSoundOn() && ((SolitaireGame) this.owner.game).assets.placeSound != null) {

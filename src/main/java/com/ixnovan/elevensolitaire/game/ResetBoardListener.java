@@ -1,7 +1,6 @@
 package com.ixnovan.elevensolitaire.game;
 
 import com.ixnovan.elevensolitaire.SolitaireGame;
-import com.ixnovan.elevensolitaire.board.CardActor;
 
 /**
  * Clears all card highlights and makes the pause and score buttons untouchable while the board
@@ -21,14 +20,13 @@ class ResetBoardListener extends com.badlogic.gdx.e.a.c.d {
 		}
 
 		for (int i = 0; i < ((SolitaireGame) this.owner.game).board.cards.b; ++i) {
-			((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).hideHighlight();
+			((SolitaireGame) this.owner.game).board.cards.a(i).hideHighlight();
 		}
 
 		this.owner.pauseButton.a(com.badlogic.gdx.e.a.l.disabled);
 		this.owner.scoreButton.a(com.badlogic.gdx.e.a.l.disabled);
-		GameScreen screen = this.owner;
 		// One assignment sets both flags: animating and bonusDisabled both become true.
-		screen.animating = this.owner.bonusDisabled = true;
+		this.owner.animating = this.owner.bonusDisabled = true;
 		this.owner.resultType = 0;
 	}
 }

@@ -1,7 +1,6 @@
 package com.ixnovan.elevensolitaire.game;
 
 import com.ixnovan.elevensolitaire.SolitaireGame;
-import com.ixnovan.elevensolitaire.board.CardActor;
 
 /**
  * Restart for phase 1. It fades everything out and clears settings.tutorialMode, so the cards are dealt
@@ -30,13 +29,13 @@ class RestartModeOneListener extends com.badlogic.gdx.e.a.c.d {
 		// Highlights are hidden before reset here. The phase-2 restart calls them the other way
 		// round.
 		for (i = 0; i < ((SolitaireGame) this.owner.game).board.cards.b; ++i) {
-			((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).hideHighlight();
-			((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).reset();
-			((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
+			((SolitaireGame) this.owner.game).board.cards.a(i).hideHighlight();
+			((SolitaireGame) this.owner.game).board.cards.a(i).reset();
+			((SolitaireGame) this.owner.game).board.cards.a(i).a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
 		}
 
 		for (i = 0; i < this.owner.shadowCards.b; ++i) {
-			((com.badlogic.gdx.e.a.b.j) this.owner.shadowCards.a(i)).a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
+			this.owner.shadowCards.a(i).a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
 		}
 
 		// The deck button and card back are made untouchable first, so they cannot be tapped

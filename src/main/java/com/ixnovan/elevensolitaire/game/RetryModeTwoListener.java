@@ -1,7 +1,6 @@
 package com.ixnovan.elevensolitaire.game;
 
 import com.ixnovan.elevensolitaire.SolitaireGame;
-import com.ixnovan.elevensolitaire.board.CardActor;
 
 /**
  * Retry in phase 2. It does the same as the phase-2 restart, fading the board and labels out while
@@ -27,13 +26,13 @@ class RetryModeTwoListener extends com.badlogic.gdx.e.a.c.d {
 
 		int i;
 		for (i = 0; i < this.owner.shadowCards.b; ++i) {
-			((com.badlogic.gdx.e.a.b.j) this.owner.shadowCards.a(i)).a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
+			this.owner.shadowCards.a(i).a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
 		}
 
 		for (i = 0; i < ((SolitaireGame) this.owner.game).board.cards.b; ++i) {
-			((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).hideHighlight();
-			((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).reset();
-			((CardActor) ((SolitaireGame) this.owner.game).board.cards.a(i)).a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
+			((SolitaireGame) this.owner.game).board.cards.a(i).hideHighlight();
+			((SolitaireGame) this.owner.game).board.cards.a(i).reset();
+			((SolitaireGame) this.owner.game).board.cards.a(i).a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
 		}
 
 		// The deck button and card back are made untouchable first, so they cannot be tapped

@@ -7,11 +7,9 @@ import com.badlogic.gdx.e.a.b.j;
 import com.badlogic.gdx.e.a.b.k;
 import com.badlogic.gdx.e.a.b.m;
 import com.badlogic.gdx.e.a.b.n;
-import com.badlogic.gdx.e.a.b_2;
 import com.badlogic.gdx.e.a.l;
 import com.badlogic.gdx.graphics.b;
 import com.ixnovan.elevensolitaire.SolitaireGame;
-import com.ixnovan.elevensolitaire.board.CardActor;
 import com.game.core.GameApp;
 import com.engine.math.Point;
 import com.game.screen.GameScreen;
@@ -111,62 +109,62 @@ public class TutorialScreen extends GameScreen {
 		((SolitaireGame) game).board.deal();
 		// The tint of card 0 is saved before any flash action, so the flash can return the card to
 		// this colour.
-		colorR = ((CardActor) ((SolitaireGame) game).board.cards.a(0))
+		colorR = ((SolitaireGame) game).board.cards.a(0)
 				.v().I;
-		colorG = ((CardActor) ((SolitaireGame) game).board.cards.a(0))
+		colorG = ((SolitaireGame) game).board.cards.a(0)
 				.v().J;
-		colorB = ((CardActor) ((SolitaireGame) game).board.cards.a(0))
+		colorB = ((SolitaireGame) game).board.cards.a(0)
 				.v().K;
 		int stockCards = 0;
 		// The first nine cards take slots 0 to 8, so positions and slots need at least
 		// nine entries. Every card has its flags reset first, so a repeated deal starts from the
 		// same state.
 		for (int index = 0; index < ((SolitaireGame) game).board.cards.b; index++) {
-			((CardActor) ((SolitaireGame) game).board.cards.a(index)).selected = false;
-			((CardActor) ((SolitaireGame) game).board.cards.a(index)).slot = -1;
-			((CardActor) ((SolitaireGame) game).board.cards.a(index)).playable = true;
-			((CardActor) ((SolitaireGame) game).board.cards.a(index)).cardIndex = index;
-			((CardActor) ((SolitaireGame) game).board.cards.a(index)).inDeck = true;
+			((SolitaireGame) game).board.cards.a(index).selected = false;
+			((SolitaireGame) game).board.cards.a(index).slot = -1;
+			((SolitaireGame) game).board.cards.a(index).playable = true;
+			((SolitaireGame) game).board.cards.a(index).cardIndex = index;
+			((SolitaireGame) game).board.cards.a(index).inDeck = true;
 			// The first nine cards are dealt onto the table slots, the rest form the stock
 			if (index < 9) {
 				((SolitaireGame) game).board.slots.a(index,
-						((CardActor) ((SolitaireGame) game).board.cards.a(index))
+						((SolitaireGame) game).board.cards.a(index)
 								.value);
-				((CardActor) ((SolitaireGame) game).board.cards.a(index)).inDeck = false;
-				((CardActor) ((SolitaireGame) game).board.cards.a(index)).onTable = true;
-				((CardActor) ((SolitaireGame) game).board.cards.a(index)).a(true);
-				((CardActor) ((SolitaireGame) game).board.cards.a(index)).slot = index;
-				((CardActor) ((SolitaireGame) game).board.cards.a(index))
+				((SolitaireGame) game).board.cards.a(index).inDeck = false;
+				((SolitaireGame) game).board.cards.a(index).onTable = true;
+				((SolitaireGame) game).board.cards.a(index).a(true);
+				((SolitaireGame) game).board.cards.a(index).slot = index;
+				((SolitaireGame) game).board.cards.a(index)
 						.a(new com.badlogic.gdx.e.a.c.n(
 								((SolitaireGame) game).assets.cards.atlas
-										.a(((CardActor) ((SolitaireGame) game).board.cards.a(index)).regionName)));
-				((CardActor) ((SolitaireGame) game).board.cards.a(index)).a(
-						((Point) ((SolitaireGame) game).board.positions.a(index)).x,
-						((Point) ((SolitaireGame) game).board.positions.a(index)).y);
+										.a(((SolitaireGame) game).board.cards.a(index).regionName)));
+				((SolitaireGame) game).board.cards.a(index).a(
+						((SolitaireGame) game).board.positions.a(index).x,
+						((SolitaireGame) game).board.positions.a(index).y);
 			} else {
-				((CardActor) ((SolitaireGame) game).board.cards.a(index)).onTable = false;
-				((CardActor) ((SolitaireGame) game).board.cards.a(index))
+				((SolitaireGame) game).board.cards.a(index).onTable = false;
+				((SolitaireGame) game).board.cards.a(index)
 						.a(false);
-				((CardActor) ((SolitaireGame) game).board.cards.a(index))
+				((SolitaireGame) game).board.cards.a(index)
 						.a(new com.badlogic.gdx.e.a.c.n(
 								((SolitaireGame) game).assets.cards.atlas
-										.a(((CardActor) ((SolitaireGame) game).board.cards.a(index)).regionName)));
-				((CardActor) ((SolitaireGame) game).board.cards.a(index)).a(413, 26);
+										.a(((SolitaireGame) game).board.cards.a(index).regionName)));
+				((SolitaireGame) game).board.cards.a(index).a(413, 26);
 				// stockCards counts only the cards past the first nine, so stockCount ends as cards.b
 				// minus 9; with 12 cards it ends at 3. With nine or fewer cards it is never
 				// assigned here and keeps its earlier value.
 				stockCards++;
 				((SolitaireGame) game).board.stockCount = stockCards;
 			}
-			stage.b((b_2) ((SolitaireGame) game).board.cards.a(index));
-			((CardActor) ((SolitaireGame) game).board.cards.a(index)).c(86,
+			stage.b(((SolitaireGame) game).board.cards.a(index));
+			((SolitaireGame) game).board.cards.a(index).c(86,
 					122);
-			((CardActor) ((SolitaireGame) game).board.cards.a(index)).a(l.enabled);
+			((SolitaireGame) game).board.cards.a(index).a(l.enabled);
 		}
-		((CardActor) ((SolitaireGame) game).board.cards.a(0)).a(a_2.a(a_2.a(a_2.a(
+		((SolitaireGame) game).board.cards.a(0).a(a_2.a(a_2.a(a_2.a(
 				b.a("777777"), 0.5f),
 				a_2.a(new b(colorR, colorG, colorB, 1), 0.5f))));
-		((CardActor) ((SolitaireGame) game).board.cards.a(1)).a(a_2.a(a_2.d(.3f),
+		((SolitaireGame) game).board.cards.a(1).a(a_2.a(a_2.d(.3f),
 				a_2.a(a_2.a(a_2.a(b.a("777777"), 0.5f),
 						a_2.a(new b(colorR, colorG, colorB, 1), 0.5f)))));
 		// The shared textBuilder is reset with a(0) before each use, or the earlier text would
@@ -236,8 +234,8 @@ public class TutorialScreen extends GameScreen {
 					((SolitaireGame) game).assets.ui.atlas
 							.a("carta_sombra"));
 			shadow.c(86, 122);
-			shadow.a(((Point) ((SolitaireGame) game).board.positions.a(index)).x,
-					((Point) ((SolitaireGame) game).board.positions.a(index)).y);
+			shadow.a(((SolitaireGame) game).board.positions.a(index).x,
+					((SolitaireGame) game).board.positions.a(index).y);
 			stage.b(shadow);
 			shadowCards.a(shadow);
 		}
@@ -270,7 +268,7 @@ public class TutorialScreen extends GameScreen {
 		stage.b(objectiveLabel);
 
 		for (int index = 0; index < ((SolitaireGame) game).board.cards.b; index++) {
-			((CardActor) ((SolitaireGame) game).board.cards.a(index))
+			((SolitaireGame) game).board.cards.a(index)
 					.reset();
 		}
 
@@ -391,21 +389,21 @@ public class TutorialScreen extends GameScreen {
 				objectiveLabel.a(((SolitaireGame) game).assets.texts
 						.get("OBJECTIVE_2"));
 				cardBack.b();
-				colorR = ((CardActor) ((SolitaireGame) game).board.cards
-						.a(3)).v().I;
-				colorG = ((CardActor) ((SolitaireGame) game).board.cards
-						.a(3)).v().J;
-				colorB = ((CardActor) ((SolitaireGame) game).board.cards
-						.a(3)).v().K;
+				colorR = ((SolitaireGame) game).board.cards
+						.a(3).v().I;
+				colorG = ((SolitaireGame) game).board.cards
+						.a(3).v().J;
+				colorB = ((SolitaireGame) game).board.cards
+						.a(3).v().K;
 				b tint = new b(colorR, colorG,
 						colorB, 1);
-				((CardActor) ((SolitaireGame) game).board.cards
-						.a(3))
+				((SolitaireGame) game).board.cards
+						.a(3)
 						.a(a_2.a(a_2.a(a_2.a(
 								b.a("777777"), 0.5f),
 								a_2.a(tint, 0.5f))));
-				((CardActor) ((SolitaireGame) game).board.cards
-						.a(9))
+				((SolitaireGame) game).board.cards
+						.a(9)
 						.a(a_2.a(
 								a_2.d(.3f),
 								a_2.a(a_2
@@ -415,8 +413,8 @@ public class TutorialScreen extends GameScreen {
 												a_2.a(
 														tint,
 														0.5f)))));
-				((CardActor) ((SolitaireGame) game).board.cards
-						.a(10))
+				((SolitaireGame) game).board.cards
+						.a(10)
 						.a(a_2.a(
 								a_2.d(.8f),
 								a_2.a(a_2
