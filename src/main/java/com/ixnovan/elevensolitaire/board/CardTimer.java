@@ -13,7 +13,7 @@ public class CardTimer extends CountdownTimer {
 
 	@Override
 	public boolean tickSecond() {
-		float oldSeconds = seconds;
+		int oldSeconds = seconds;
 
 		boolean result = super.tickSecond();
 

@@ -94,26 +94,26 @@ public class GameScreen extends com.game.screen.GameScreen {
 	 */
 	private void buildDialog() {
 
-		Window.WindowStyle dStyle = new Window.WindowStyle();
+		Window.WindowStyle dialogStyle = new Window.WindowStyle();
 
-		dStyle.a = new n(((SolitaireGame)this.game).assets.ui.atlas.a("dialog"));
-		dStyle.b = ((SolitaireGame)this.game).assets.buttonFont.font;
-		dStyle.d =  new n(((SolitaireGame)this.game).assets.ui.atlas.a("overlay"));
+		dialogStyle.a = new n(((SolitaireGame)this.game).assets.ui.atlas.a("dialog"));
+		dialogStyle.b = ((SolitaireGame)this.game).assets.buttonFont.font;
+		dialogStyle.d =  new n(((SolitaireGame)this.game).assets.ui.atlas.a("overlay"));
 
 		LabelStyle textButtonStyle = new LabelStyle();
 		textButtonStyle.a = ((SolitaireGame)this.game).assets.buttonFont.font;
 		textButtonStyle.b = Color.c;
 
-		LabelStyle lStyle = new LabelStyle();
-		lStyle.a = ((SolitaireGame)this.game).assets.fontRobotoMedium.font;
-		lStyle.b = Color.valueOf("338033");
+		LabelStyle finalScoreStyle = new LabelStyle();
+		finalScoreStyle.a = ((SolitaireGame)this.game).assets.fontRobotoMedium.font;
+		finalScoreStyle.b = Color.valueOf("338033");
 
-		LabelStyle style = new LabelStyle();
-		style.a = ((SolitaireGame)this.game).assets.fontRobotoSmall.font;
-		style.b = Color.e;
+		LabelStyle highScoreStyle = new LabelStyle();
+		highScoreStyle.a = ((SolitaireGame)this.game).assets.fontRobotoSmall.font;
+		highScoreStyle.b = Color.e;
 
-		final Label label = new Label(((SolitaireGame)this.game).assets.texts.get("MENU_NEW"), textButtonStyle);
-		final Label label2 = new Label(((SolitaireGame)this.game).assets.texts.get("MENU_EXIT"), textButtonStyle);
+		final Label newGameLabel = new Label(((SolitaireGame)this.game).assets.texts.get("MENU_NEW"), textButtonStyle);
+		final Label exitLabel = new Label(((SolitaireGame)this.game).assets.texts.get("MENU_EXIT"), textButtonStyle);
 
 		final k dialogNewGameButton = ((SolitaireGame)this.game).assets.ui.createButton("dialogbutton_neutral", "dialogbutton_clicked");
 		final k dialogExitButton = ((SolitaireGame)this.game).assets.ui.createButton("dialogbutton_neutral", "dialogbutton_clicked");
@@ -122,18 +122,18 @@ public class GameScreen extends com.game.screen.GameScreen {
 
 		dialogExitButton.a(new ModeTwoListener(this));
 
-		label.a(0, 0, dialogNewGameButton.k(), dialogNewGameButton.l());
-		label.e(1);
-		label.a(Touchable.disabled);
+		newGameLabel.a(0, 0, dialogNewGameButton.k(), dialogNewGameButton.l());
+		newGameLabel.e(1);
+		newGameLabel.a(Touchable.disabled);
 
-		label2.a(0, 0, dialogExitButton.k(), dialogExitButton.l());
-		label2.e(1);
-		label2.a(Touchable.disabled);
+		exitLabel.a(0, 0, dialogExitButton.k(), dialogExitButton.l());
+		exitLabel.e(1);
+		exitLabel.a(Touchable.disabled);
 
-		dialogNewGameButton.b(label);
-		dialogExitButton.b(label2);
+		dialogNewGameButton.b(newGameLabel);
+		dialogExitButton.b(exitLabel);
 
-		this.dialog = new Dialog(" ",dStyle);
+		this.dialog = new Dialog(" ",dialogStyle);
 
 		this.starsImage = new Image(((SolitaireGame)this.game).assets.ui.atlas.a("dialogstars"));
 
@@ -142,13 +142,13 @@ public class GameScreen extends com.game.screen.GameScreen {
 
 		this.dialog.F().c(this.starsImage).a(2).f();
 
-		this.finalScoreLabel = new Label("0",lStyle);
+		this.finalScoreLabel = new Label("0",finalScoreStyle);
 
 		this.dialog.F().O();
 		this.dialog.a(this.finalScoreLabel);
 		this.dialog.F().O();
 
-		this.highScoreLabel = new Label(" ",style);
+		this.highScoreLabel = new Label(" ",highScoreStyle);
 
 		this.dialog.a(this.highScoreLabel);
 		this.dialog.a(dialogNewGameButton,1);
@@ -206,12 +206,12 @@ public class GameScreen extends com.game.screen.GameScreen {
 		LabelStyle style = new LabelStyle();
 		style.b = Color.valueOf("72a1c8");
 		style.a = ((SolitaireGame)this.game).assets.fontRobotoSmall.font;
-		LabelStyle style2 = new LabelStyle();
-		style2.b = Color.c;
-		style2.a = ((SolitaireGame)this.game).assets.buttonFont.font;
-		LabelStyle style3 = new LabelStyle();
-		style3.b = Color.valueOf("72a1c8");
-		style3.a = ((SolitaireGame)this.game).assets.bigFont.font;
+		LabelStyle buttonStyle = new LabelStyle();
+		buttonStyle.b = Color.c;
+		buttonStyle.a = ((SolitaireGame)this.game).assets.buttonFont.font;
+		LabelStyle timerStyle = new LabelStyle();
+		timerStyle.b = Color.valueOf("72a1c8");
+		timerStyle.a = ((SolitaireGame)this.game).assets.bigFont.font;
 		this.background = new Image(((SolitaireGame)this.game).assets.ui.atlas.a("fundo"));
 		this.background.a(0,0);
 		this.background.e(true);
@@ -228,7 +228,7 @@ public class GameScreen extends com.game.screen.GameScreen {
 		this.infoLabel.a(0,447,this.stage.i(),32);
 		this.infoLabel.e(1);
 		this.stage.b(this.infoLabel);
-		this.timerLabel = new Label("03:00",style3);
+		this.timerLabel = new Label("03:00",timerStyle);
 		this.timerLabel.a(498,100,this.stage.i() - 498,this.stage.j() - 100);
 		this.timerLabel.e(1);
 		this.stage.b(this.timerLabel);
@@ -254,32 +254,32 @@ public class GameScreen extends com.game.screen.GameScreen {
 		this.newGameButton.c(306, 74);
 		this.scoreButton = ((SolitaireGame)this.game).assets.ui.createButton("button_getscore_neutral", "button_getscore_clicked");
 		this.scoreButton.c(56, 55);
-		Label label = new Label(((SolitaireGame)this.game).assets.texts.get("MENU_RESUME"),style2);
-		label.a(0, 0, this.resumeButton.k(), this.resumeButton.l());
-		label.e(1);
-		label.a(Touchable.disabled);
-		Label label2 = new Label(((SolitaireGame)this.game).assets.texts.get("MENU_DECK"),style2);
-		label2.a(0, 0, this.deckButton.k(), this.deckButton.l());
-		label2.e(1);
-		label2.a(Touchable.disabled);
-		Label label3 = new Label(((SolitaireGame)this.game).assets.texts.get("MENU_BACK"),style2);
-		label3.a(0, 0, this.backButton.k(), this.backButton.l());
-		label3.e(1);
-		label3.a(Touchable.disabled);
-		Label label4 = new Label(((SolitaireGame)this.game).assets.texts.get("MENU_NEW"),style2);
-		label4.a(0, 0, this.newGameButton.k(), this.newGameButton.l());
-		label4.e(1);
-		label4.a(Touchable.disabled);
-		this.resumeButton.b(label);
+		Label resumeLabel = new Label(((SolitaireGame)this.game).assets.texts.get("MENU_RESUME"),buttonStyle);
+		resumeLabel.a(0, 0, this.resumeButton.k(), this.resumeButton.l());
+		resumeLabel.e(1);
+		resumeLabel.a(Touchable.disabled);
+		Label deckLabel = new Label(((SolitaireGame)this.game).assets.texts.get("MENU_DECK"),buttonStyle);
+		deckLabel.a(0, 0, this.deckButton.k(), this.deckButton.l());
+		deckLabel.e(1);
+		deckLabel.a(Touchable.disabled);
+		Label backLabel = new Label(((SolitaireGame)this.game).assets.texts.get("MENU_BACK"),buttonStyle);
+		backLabel.a(0, 0, this.backButton.k(), this.backButton.l());
+		backLabel.e(1);
+		backLabel.a(Touchable.disabled);
+		Label newGameLabel = new Label(((SolitaireGame)this.game).assets.texts.get("MENU_NEW"),buttonStyle);
+		newGameLabel.a(0, 0, this.newGameButton.k(), this.newGameButton.l());
+		newGameLabel.e(1);
+		newGameLabel.a(Touchable.disabled);
+		this.resumeButton.b(resumeLabel);
 		// The menu buttons start off to the right of the stage at stage width plus button width
 		// minus 130. The stored positions are stage width minus button width minus 130. Each
 		// button sits 20 units below the one above it.
 		this.resumeButton.a(this.stage.i() + this.resumeButton.k() - 130,this.stage.j() - 143);
-		this.deckButton.b(label2);
+		this.deckButton.b(deckLabel);
 		this.deckButton.a(this.stage.i() + this.deckButton.k() - 130,this.resumeButton.j() - this.deckButton.l() - 20);
-		this.newGameButton.b(label4);
+		this.newGameButton.b(newGameLabel);
 		this.newGameButton.a(this.stage.i() + this.newGameButton.k() - 130,this.deckButton.j() - this.newGameButton.l() - 20);
-		this.backButton.b(label3);
+		this.backButton.b(backLabel);
 		this.backButton.a(this.stage.i() + this.backButton.k() - 130,this.newGameButton.j() - this.backButton.l() - 20);
 		// These stored points are the targets showMenu slides to. hideMenu and resumeGame slide
 		// back to the off-stage x with the same y.

@@ -74,17 +74,17 @@ public class MainMenuScreen extends GameScreen {
 				.get("TITLE");
 
 		// letters after the space start again at a new x as the second word
-		int center = 0, t = 0;
+		int spaceIndex = 0, column = 0;
 		float startX = 480;
 		for (int i = 0; i < title.length(); i++) {
 			char letter = title.charAt(i);
 			// The space gets no image, so titleLetters indices after the space are one lower than
-			// title indices. The "i < center" test below compares the two, which puts exactly the
+			// title indices. The "i < spaceIndex" test below compares the two, which puts exactly the
 			// first word in the higher row.
 			if (letter == ' ') {
 				startX = 430;
-				t = 0;
-				center = i;
+				column = 0;
+				spaceIndex = i;
 			} else {
 				Image letterDraw = new Image(
 						((SolitaireGame) game).assets.ui.atlas
@@ -92,10 +92,10 @@ public class MainMenuScreen extends GameScreen {
 				letterDraw.c(30, 42);
 				// Each letter starts 31 px apart just above the top of the stage, with up to 99 px
 				// of random extra height so the letters do not drop in together.
-				letterDraw.a(startX + (t * 31), stage.j()
+				letterDraw.a(startX + (column * 31), stage.j()
 						+ this.game.random.nextInt(100));
 
-				t++;
+				column++;
 				titleLetters.a(letterDraw);
 			}
 		}
@@ -110,7 +110,7 @@ public class MainMenuScreen extends GameScreen {
 			((Image) titleLetters.a(i))
 					.a(Actions.a(
 							Actions.d(1),
-							i < center ? Actions.a(
+							i < spaceIndex ? Actions.a(
 									((Image) titleLetters.a(i))
 											.i(), 350,
 									1, Interpolation.r)

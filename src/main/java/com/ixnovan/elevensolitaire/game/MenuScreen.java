@@ -110,7 +110,7 @@ public class MenuScreen extends GameScreen {
 		// 100, 225, 350 and so on.
 		for (int i = 0; i < DeckStyles.deckNames.length; ++i) {
 			com.badlogic.gdx.e.a.b.j levelImage = new com.badlogic.gdx.e.a.b.j(((SolitaireGame) this.game).assets.ui.atlas.a(DeckStyles.deckNames[i]));
-			levelImage.c(103.0F, 142.0F);
+			levelImage.c(cardWidth, cardHeight);
 			levelImage.c(1);
 			levelImage.a(x, 200.0F);
 			levelImage.a(new SelectLevelListener(this, i));
@@ -131,7 +131,7 @@ public class MenuScreen extends GameScreen {
 		// The highlight is centred on the card's top-left corner. The top edge is y + 142, where
 		// 142 is the card height.
 		this.moveSelector(((com.badlogic.gdx.e.a.b.j) this.levelCards.a(selected)).i() - this.selector.getWidth() / 2.0F,
-				((com.badlogic.gdx.e.a.b.j) this.levelCards.a(selected)).j() + 142.0F - this.selector.getHeight() / 2.0F);
+				((com.badlogic.gdx.e.a.b.j) this.levelCards.a(selected)).j() + cardHeight - this.selector.getHeight() / 2.0F);
 		// Clears any choice left from an earlier visit, so render does not switch screens at once.
 		this.pendingChoice = 0;
 	}

@@ -32,9 +32,9 @@ public class SplashScreen extends GameScreen {
 
 		// Devices whose reported size is above 900 load the larger logo file; both images end up
 		// sized to 128x170 below.
-		boolean fat = Gdx.a.b().a() > 900;
+		boolean bigScreen = Gdx.a.b().a() > 900;
 
-		if (fat) {
+		if (bigScreen) {
 			logoAtlas.loadTiles("logo_big.png", 386, 512);
 		} else {
 			logoAtlas.loadTiles("logo.png", 256, 340);
