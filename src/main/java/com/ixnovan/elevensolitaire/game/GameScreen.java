@@ -68,7 +68,7 @@ public class GameScreen extends com.game.screen.GameScreen {
 	private Point backPos = null;
 	private Point newGamePos = null;
 
-	private Label infoLabel = null;
+	private Label equationLabel = null;
 	boolean animating = false;
 
 	private Dialog dialog = null;
@@ -224,10 +224,10 @@ public class GameScreen extends com.game.screen.GameScreen {
 		this.stockLabel.a(516,0,86,30);
 		this.stockLabel.e(1);
 		this.stage.b(this.stockLabel);
-		this.infoLabel = new Label(" ",style);
-		this.infoLabel.a(0,447,this.stage.i(),32);
-		this.infoLabel.e(1);
-		this.stage.b(this.infoLabel);
+		this.equationLabel = new Label(" ",style);
+		this.equationLabel.a(0,447,this.stage.i(),32);
+		this.equationLabel.e(1);
+		this.stage.b(this.equationLabel);
 		this.timerLabel = new Label("03:00",timerStyle);
 		this.timerLabel.a(498,100,this.stage.i() - 498,this.stage.j() - 100);
 		this.timerLabel.e(1);
@@ -411,7 +411,7 @@ public class GameScreen extends com.game.screen.GameScreen {
 			this.game.textBuilder.c(" = ");
 			this.game.textBuilder.b(((SolitaireGame)this.game).board.sum);
 		}
-		this.infoLabel.a(this.game.textBuilder);
+		this.equationLabel.a(this.game.textBuilder);
 		if(!this.menuVisible) {
 			this.deckImage.a(((SolitaireGame)this.game).board.stockCount > 0);
 			this.stockLabel.a(((SolitaireGame)this.game).board.stockCount > 0);
@@ -745,7 +745,7 @@ public class GameScreen extends com.game.screen.GameScreen {
 		this.deckImage.a(Touchable.disabled);
 		this.stockLabel.a(Actions.b(0.2f));
 		this.scoreLabel.a(Actions.b(0.2f));
-		this.infoLabel.a(Actions.b(0.2f));
+		this.equationLabel.a(Actions.b(0.2f));
 		this.timerLabel.a(Actions.b(0.2f));
 	}
 
@@ -787,7 +787,7 @@ public class GameScreen extends com.game.screen.GameScreen {
 		this.scoreButton.a(Touchable.enabled);
 		this.stockLabel.a(Actions.c(0.3f));
 		this.scoreLabel.a(Actions.c(0.3f));
-		this.infoLabel.a(Actions.c(0.3f));
+		this.equationLabel.a(Actions.c(0.3f));
 		this.timerLabel.a(Actions.c(0.3f));
 		this.menuVisible = false;
 	}
@@ -815,7 +815,7 @@ public class GameScreen extends com.game.screen.GameScreen {
 		this.deckImage.a(Touchable.disabled);
 		this.stockLabel.a(Actions.b(0.2f));
 		this.scoreLabel.a(Actions.b(0.2f));
-		this.infoLabel.a(Actions.b(0.2f));
+		this.equationLabel.a(Actions.b(0.2f));
 		this.timerLabel.a(Actions.b(0.2f));
 		this.resumeButton.a(Actions.a(this.resumePos.x,this.resumePos.y,0.3f));
 		this.deckButton.a(Actions.a(this.deckPos.x,this.deckPos.y,0.3f));

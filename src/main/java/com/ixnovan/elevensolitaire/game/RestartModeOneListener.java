@@ -45,7 +45,7 @@ class RestartModeOneListener extends com.badlogic.gdx.e.a.c.d {
 		this.owner.cardBack.a(com.badlogic.gdx.e.a.l.disabled);
 		this.owner.cardBack.a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
 		this.owner.objectiveLabel.a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
-		this.owner.countLabel.a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
+		this.owner.stockLabel.a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
 		this.owner.scoreLabel.a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
 		this.owner.equationLabel.a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
 		((SolitaireGame) this.owner.game).settings.tutorialMode = false;

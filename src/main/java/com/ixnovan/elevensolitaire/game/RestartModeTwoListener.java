@@ -44,7 +44,7 @@ class RestartModeTwoListener extends com.badlogic.gdx.e.a.c.d {
 		this.owner.cardBack.a(com.badlogic.gdx.e.a.l.disabled);
 		this.owner.cardBack.a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
 		this.owner.objectiveLabel.a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
-		this.owner.countLabel.a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
+		this.owner.stockLabel.a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
 		this.owner.scoreLabel.a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
 		this.owner.equationLabel.a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
 	}

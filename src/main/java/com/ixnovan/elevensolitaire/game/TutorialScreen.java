@@ -36,7 +36,7 @@ public class TutorialScreen extends GameScreen {
 
 	m scoreLabel = null;
 
-	m countLabel = null;
+	m stockLabel = null;
 
 	m objectiveLabel = null;
 
@@ -171,8 +171,8 @@ public class TutorialScreen extends GameScreen {
 		// stay in front.
 		game.textBuilder.a(0);
 		game.textBuilder.b(((SolitaireGame) game).board.stockCount);
-		// This needs countLabel to exist already; show creates it before calling layoutCards.
-		countLabel.a(game.textBuilder);
+		// This needs stockLabel to exist already; show creates it before calling layoutCards.
+		stockLabel.a(game.textBuilder);
 	}
 
 	@Override
@@ -197,10 +197,10 @@ public class TutorialScreen extends GameScreen {
 		scoreLabel.e(12);
 		stage.b(scoreLabel);
 
-		countLabel = new m("0", titleStyle);
-		countLabel.a(516, 0, 86, 30);
-		countLabel.e(1);
-		stage.b(countLabel);
+		stockLabel = new m("0", titleStyle);
+		stockLabel.a(516, 0, 86, 30);
+		stockLabel.e(1);
+		stage.b(stockLabel);
 
 		objectiveLabel = new m(
 				((SolitaireGame) game).assets.texts.get("OBJECTIVE_0"),
@@ -306,7 +306,7 @@ public class TutorialScreen extends GameScreen {
 	public void step(float delta) {
 		game.textBuilder.a(0);
 		game.textBuilder.b(((SolitaireGame) game).board.stockCount);
-		countLabel.a(game.textBuilder);
+		stockLabel.a(game.textBuilder);
 		game.textBuilder.a(0);
 		game.textBuilder.b(((SolitaireGame) game).settings.score);
 		game.textBuilder.c(" . ");
@@ -345,7 +345,7 @@ public class TutorialScreen extends GameScreen {
 		equationLabel.a(game.textBuilder);
 		// The stock card and its count are shown only while stockCount is above zero.
 		cardBack.a(((SolitaireGame) game).board.stockCount > 0);
-		countLabel.a(((SolitaireGame) game).board.stockCount > 0);
+		stockLabel.a(((SolitaireGame) game).board.stockCount > 0);
 		// Tutorial objectives
 		if (((SolitaireGame) game).settings.multiplier == 1) {
 			// The current colour of cardBack is saved before the flash, so the flash ends on this
