@@ -32,7 +32,7 @@ public class CardActor extends j {
 		highlight.hide();
 	}
 
-	public void reset() {
-		highlight.removeAll();
+	public void addHighlight() {
+		highlight.addToStage();
 	}
 }

@@ -49,7 +49,7 @@ public class CardHighlight {
 		downLeft.a(false);
 	}
 
-	public void removeAll() {
+	public void addToStage() {
 		game.stage.b(right);
 		game.stage.b(left);
 		game.stage.b(up);

@@ -31,7 +31,7 @@ public class GameScreen extends com.game.screen.GameScreen {
 	private boolean timerFlashing = false;
 	private boolean menuVisible = false;
 	boolean bonusDisabled = false;
-	private boolean gameFinished = false;
+	private boolean timeBonusShown = false;
 	private boolean scoreAdded = false;
 	int resultType = 0;
 
@@ -84,7 +84,7 @@ public class GameScreen extends com.game.screen.GameScreen {
 		this.dialogShown = false;
 		this.animating = false;
 		this.timerFlashing = false;
-		this.gameFinished = false;
+		this.timeBonusShown = false;
 		this.scoreAdded = false;
 		this.state = 0;
 	}
@@ -314,7 +314,7 @@ public class GameScreen extends com.game.screen.GameScreen {
 		this.backButton.a(Touchable.disabled);
 		this.newGameButton.a(Touchable.disabled);
 		for(int i = 0; i < ((SolitaireGame) this.game).board.cards.b; ++i)
-			((SolitaireGame)this.game).board.cards.a(i).reset();
+			((SolitaireGame)this.game).board.cards.a(i).addHighlight();
 		this.boomEffect = new AnimatedView((SolitaireGame)this.game, ((SolitaireGame)this.game).assets.ui.atlas, "sfx/boom.pfx");
 		this.boomEffect.setPosition(670, 280);
 		this.buildDialog();
@@ -593,7 +593,7 @@ public class GameScreen extends com.game.screen.GameScreen {
 			// At 0:00 the game counts as finished, which suppresses the floating time-bonus label.
 			// The factor is still 0 there, so nothing is added later either.
 			if(secs == 0 && mins == 0)
-				gameFinished = true;
+				timeBonusShown = true;
 			else {
 				if(secs == 0 && mins > 0)
 					secs = 1;
@@ -601,12 +601,12 @@ public class GameScreen extends com.game.screen.GameScreen {
 					mins = 1;
 			}
 			factor = mins * secs;
-			// gameFinished is set on the first pass, so the time-bonus label shows only once even
+			// timeBonusShown is set on the first pass, so the time-bonus label shows only once even
 			// though this code runs every frame of the sequence. The factor itself is recomputed
 			// on every call.
-			if(!this.gameFinished) {
+			if(!this.timeBonusShown) {
 				if(!this.bonusDisabled) {
-					this.gameFinished = true;
+					this.timeBonusShown = true;
 					if(factor > 0.0f) {
 						this.game.textBuilder.a(0);
 						this.game.textBuilder.c("+");

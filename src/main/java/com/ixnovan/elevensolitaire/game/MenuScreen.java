@@ -127,7 +127,7 @@ public class MenuScreen extends GameScreen {
 		}
 
 		this.selector = new CardHighlight((SolitaireGame) this.game, 42.0F, 38.0F);
-		this.selector.removeAll();
+		this.selector.addToStage();
 		// The highlight is centred on the card's top-left corner. The top edge is y + 142, where
 		// 142 is the card height.
 		this.moveSelector(((com.badlogic.gdx.e.a.b.j) this.levelCards.a(selected)).i() - this.selector.getWidth() / 2.0F,

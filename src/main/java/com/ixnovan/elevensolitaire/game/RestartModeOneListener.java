@@ -26,11 +26,11 @@ class RestartModeOneListener extends com.badlogic.gdx.e.a.c.d {
 
 		int i;
 
-		// Highlights are hidden before reset here. The phase-2 restart calls them the other way
-		// round.
+		// Highlights are hidden before addHighlight here. The phase-2 restart calls them the other
+		// way round.
 		for (i = 0; i < ((SolitaireGame) this.owner.game).board.cards.b; ++i) {
 			((SolitaireGame) this.owner.game).board.cards.a(i).hideHighlight();
-			((SolitaireGame) this.owner.game).board.cards.a(i).reset();
+			((SolitaireGame) this.owner.game).board.cards.a(i).addHighlight();
 			((SolitaireGame) this.owner.game).board.cards.a(i).a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
 		}
 

@@ -25,14 +25,14 @@ class RestartModeTwoListener extends com.badlogic.gdx.e.a.c.d {
 
 		int i;
 
-		// The shadow cards fade out before the cards are reset. The order does not matter, because
-		// the tweens run in parallel.
+		// The shadow cards fade out before the cards get their highlights. The order does not
+		// matter, because the tweens run in parallel.
 		for (i = 0; i < this.owner.shadowCards.b; ++i) {
 			this.owner.shadowCards.a(i).a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
 		}
 
 		for (i = 0; i < ((SolitaireGame) this.owner.game).board.cards.b; ++i) {
-			((SolitaireGame) this.owner.game).board.cards.a(i).reset();
+			((SolitaireGame) this.owner.game).board.cards.a(i).addHighlight();
 			((SolitaireGame) this.owner.game).board.cards.a(i).hideHighlight();
 			((SolitaireGame) this.owner.game).board.cards.a(i).a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
 		}

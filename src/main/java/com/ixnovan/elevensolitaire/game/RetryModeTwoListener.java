@@ -31,7 +31,7 @@ class RetryModeTwoListener extends com.badlogic.gdx.e.a.c.d {
 
 		for (i = 0; i < ((SolitaireGame) this.owner.game).board.cards.b; ++i) {
 			((SolitaireGame) this.owner.game).board.cards.a(i).hideHighlight();
-			((SolitaireGame) this.owner.game).board.cards.a(i).reset();
+			((SolitaireGame) this.owner.game).board.cards.a(i).addHighlight();
 			((SolitaireGame) this.owner.game).board.cards.a(i).a(com.badlogic.gdx.e.a.a.a_2.b(0.2F));
 		}
 

@@ -269,7 +269,7 @@ public class TutorialScreen extends GameScreen {
 
 		for (int index = 0; index < ((SolitaireGame) game).board.cards.b; index++) {
 			((SolitaireGame) game).board.cards.a(index)
-					.reset();
+					.addHighlight();
 		}
 
 		// The dialog is built but not added to the stage here; the last tutorial step shows it.
